@@ -1,0 +1,6 @@
+package com.welrorel.protection.android;
+
+public final class R {
+    private R() {
+    }
+}
