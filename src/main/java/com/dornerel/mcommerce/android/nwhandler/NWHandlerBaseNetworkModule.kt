@@ -401,6 +401,7 @@ abstract class NWHandlerBaseNetworkModule<T>(var nwDelegate: ExternalNWDelegate?
                 LogType.LOG_RENEW_TOKEN -> text = "renewToken"
                 LogType.LOG_SEND_RESULT -> text = "Sending result to fragment"
                 LogType.LOG_TYPE_PROCESS_RESPONSE -> text = "processResponse"
+                null -> Unit
             }
             if (null != text) {
                 LogAdapter.verbose(logMsg, text, true)

@@ -23,7 +23,7 @@ class HandleGetFeatureFlags(
     private val storeId: String,
     private val zipCode: String
 ) :
-    NWHandler() {
+    NWHandler<List<FeatureFlagsAPIResponse>>() {
 
     /**
      * The logger is set during construction so it is in place before any request, and it may be
@@ -37,7 +37,7 @@ class HandleGetFeatureFlags(
      * The unchecked cast relies on outputContent having been parsed with the type from
      * getTypeToken, so the two must stay in step.
      */
-    override suspend fun returnSuspendedResult(res: BaseNetworkResult) {
+    override suspend fun returnSuspendedResult(res: BaseNetworkResult<List<FeatureFlagsAPIResponse>>) {
         val result = res.outputContent as List<FeatureFlagsAPIResponse>
         suspendedDelegate.onSuccess(result = result)
     }
@@ -51,7 +51,7 @@ class HandleGetFeatureFlags(
     /**
      * Only the suspend callbacks deliver results; the plain ones do nothing.
      */
-    override fun returnResult(res: BaseNetworkResult) = Unit
+    override fun returnResult(res: BaseNetworkResult<List<FeatureFlagsAPIResponse>>) = Unit
 
     override suspend fun returnSuspendedError(error: BaseNetworkError) {
         try {
@@ -125,14 +125,14 @@ class HandleGetFeatureFlags(
     override fun getRequestData(): String =
         Gson().toJson(
             FeatureFlagsAPIRequest(
-                appId = featureFlagSettings.appCode,
+                appCode = featureFlagSettings.appCode,
                 version = "1.0",
                 attributes = FeatureFlagsRequestAttributes(
                     appVersion = featureFlagSettings.appVersion,
                     osVersion = Build.VERSION.SDK_INT.toString(),
-                    storeId = storeId,
+                    store = storeId,
                     zipCode = zipCode,
-                    platform = "Android"
+                    device = "Android"
                 )
             )
         )

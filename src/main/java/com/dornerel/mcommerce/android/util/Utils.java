@@ -1,0 +1,62 @@
+package com.dornerel.mcommerce.android.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.text.Html;
+import android.widget.Toast;
+
+import com.dornerel.core.component.featureFlags.preferences.FeatureFlagsPreferences;
+import com.dornerel.coreui.util.Banners;
+import com.dornerel.mcommerce.android.BuildConfig;
+import com.dornerel.mcommerce.android.R;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+public class Utils {
+    private static final Gson GSON = new Gson();
+
+    /** Domain protection is on when the remote flag "improva" says so. */
+    public static boolean improvaEnabled(Context context) {
+        return new FeatureFlagsPreferences(context).featureEnabled("improva", false);
+    }
+
+    /** The merchant SDK runs when the build allows it and the remote flag "ibotta" does not turn it off. */
+    public static boolean iBottaEnabled(Context context) {
+        return Features.IS_IBOTTA_ENABLED && new FeatureFlagsPreferences(context).featureEnabled("ibotta", true);
+    }
+
+    /** A banner that this build's Banners does not list is new. */
+    public static boolean isNewlyAddedBanner(Context context) {
+        return Banners.findByBannerName(context, BuildConfig.FLAVOR) == null;
+    }
+
+    /** When there is no network, tells the user so and returns true. */
+    public static boolean showNetworkNotAvailableError() {
+        Context context = Settings.GetSingltone().getAppContext();
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        if (network != null && network.isConnected()) {
+            return false;
+        }
+        Activity activity = Settings.GetSingltone().getUiContext();
+        if (activity != null) {
+            activity.runOnUiThread(() -> Toast.makeText(activity, R.string.core_network_not_available, Toast.LENGTH_LONG).show());
+        }
+        return true;
+    }
+
+    public static CharSequence removeHTMLTag(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim();
+    }
+
+    public static <T> T fromJson(String json, Class<T> type) {
+        return GSON.fromJson(json, type);
+    }
+
+    public static <T> T fromJson(String json, Type type) {
+        return GSON.fromJson(json, type);
+    }
+}
