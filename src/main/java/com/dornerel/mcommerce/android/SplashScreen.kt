@@ -117,7 +117,7 @@ class SplashScreen : AppCompatActivity() {
             val factoryClass: KClass<*> = NimbusNetworkFactory::class
             // factoryClass is fixed, so this always yields a NimbusNetworkFactory; the cast below
             // depends on that.
-            val factory: BaseFactory = when (factoryClass) {
+            val factory: BaseFactory<*> = when (factoryClass) {
                 ErumsNetworkFactory::class -> ErumsNetworkFactory()
                 SLOCNetworkFactory::class -> SLOCNetworkFactory()
                 BloomReachNetworkFactory::class -> BloomReachNetworkFactory()
@@ -138,11 +138,11 @@ class SplashScreen : AppCompatActivity() {
 
         // A zero timer means no launch start was recorded, so no metric is taken.
         if (MeasurementConstants.appLaunchTimer != 0L) {
-            val layout = findViewById<RelativeLayout>(R.id.contentView)
+            val layout = findViewById<RelativeLayout>(R.id.contentView)!!
             layout.viewTreeObserver
                 .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
-                        val v: RelativeLayout = findViewById(R.id.contentView)
+                        val v: RelativeLayout = findViewById(R.id.contentView)!!
                         // Global layout fires on every layout pass, so the listener removes itself
                         // to report the launch metric once.
                         v.viewTreeObserver.removeOnGlobalLayoutListener(this)

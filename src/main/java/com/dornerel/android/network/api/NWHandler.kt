@@ -86,7 +86,12 @@ abstract class NWHandler<T> : BaseNWHandler<T>() {
                     BaseNetworkError(null, status, BaseNetworkError.IMPROVA_NETWORK_ERROR)
                 else -> {
                     val type = typeToken
-                    val output: T? = if (type == null || text.isBlank()) null else Gson().fromJson<T>(text, type)
+                    @Suppress("UNCHECKED_CAST")
+                    val output: T? = when {
+                        type == null || text.isBlank() -> null
+                        type == String::class.java -> text as T
+                        else -> Gson().fromJson<T>(text, type)
+                    }
                     if (isValidResponse(output)) BaseNetworkResult(output, status)
                     else BaseNetworkError(null, BaseNetworkError.RESPONSE_NOT_ACCEPTABLE_CODE, BaseNetworkError.RESPONSE_NOT_ACCEPTABLE)
                 }

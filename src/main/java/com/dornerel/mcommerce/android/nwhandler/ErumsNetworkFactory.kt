@@ -7,6 +7,17 @@ import com.dornerel.mcommerce.android.model.ProductObject
 import com.dornerel.mcommerce.android.model.ProductRequest
 import com.dornerel.mcommerce.android.model.ReasonItem
 import com.dornerel.mcommerce.android.widget.CustomButton
+import com.dornerel.mcommerce.android.model.slot.AvailabilityForecast
+import com.dornerel.mcommerce.android.model.checkout.Checkout
+import com.dornerel.mcommerce.android.model.CreateSubscriptionResponse
+import com.dornerel.mcommerce.android.model.erumsstore.DeliveryPreferenceResponse
+import com.dornerel.mcommerce.android.model.order.EditOrder
+import com.dornerel.mcommerce.android.model.GetCartResponse
+import com.dornerel.mcommerce.android.model.order.OrderHistoryResponse
+import com.dornerel.mcommerce.android.model.order.RescheduleOrderDetails
+import com.dornerel.mcommerce.android.model.checkout.ReservedSlot
+import com.dornerel.mcommerce.android.model.slot.Slot
+import com.dornerel.mcommerce.android.model.UserEnrollmentDetails
 
 /**
  * Every method hands the inherited delegate to one handler, cast with an unchecked "as". The
@@ -17,7 +28,7 @@ import com.dornerel.mcommerce.android.widget.CustomButton
 class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
     fun fetchStoreDetails(storeId: String) =
         HandleStoreERumsDetails(
-            delegate as NWHandlerBaseNetworkModule.Delegate,
+            delegate as NWHandlerBaseNetworkModule.Delegate<String>,
             storeId
         )
 
@@ -27,43 +38,43 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
      */
     fun fetchUserEnrollmentDetails(customerId: String, subscriptionPlanId: String) =
         HandleUserEnrollmentDetails(
-            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate,
+            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<UserEnrollmentDetails>,
             customerId,
             subscriptionPlanId
         )
 
     fun createOrReinstateSubscription(createSubscriptionRequest: CreateSubscriptionRequest) =
         HandleCreateOrReinstateSubscription(
-            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate,
+            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<CreateSubscriptionResponse>,
             createSubscriptionRequest
         )
 
     fun fetchSubscriptionPlans() =
         HandleDeliverySubscriptionPlans(
-            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate
+            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<List<UserEnrollmentDetails>>
         )
 
     fun fetchSubscriptionCancelReasons() =
         HandleDeliverySubscriptionCancelReasons(
-            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate
+            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<List<ReasonItem>>
         )
 
     fun fetchCancelSubscription(customerId: String, reasonItem: ReasonItem) =
         HandleCancelSubscription(
-            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate,
+            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<CreateSubscriptionResponse>,
             customerId,
             reasonItem
         )
     fun updateDeliveryPreference(serviceType: String, storeId: String) =
         HandleErumsUpdateDeliveryPreference(
-            delegate as NWHandlerBaseNetworkModule.Delegate,
+            delegate as NWHandlerBaseNetworkModule.Delegate<DeliveryPreferenceResponse>,
             serviceType,
             storeId
         )
 
     fun updateCartSettings() =
         HandleUpdateCartSettings(
-            delegate as NWHandlerBaseNetworkModule.Delegate
+            delegate as NWHandlerBaseNetworkModule.Delegate<GetCartResponse>
         )
 
     /**
@@ -72,7 +83,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
      */
     fun updateCartItems(cartId: Int, storeId: String, products: List<ProductRequest>) =
         HandleUpdateCart(
-            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate,
+            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<GetCartResponse>,
             cartId,
             storeId,
             products
@@ -80,7 +91,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
 
     fun updateOrderCartItemsV2(orderNumber: String, storeId: String, product: ProductRequest) =
         HandleUpdateOrderCartV2(
-            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate,
+            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<GetCartResponse>,
             orderNumber,
             storeId,
             product
@@ -96,7 +107,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         products: List<ProductRequest>
     ) =
         HandleUpdateGlobalSubsOrderCart(
-            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate,
+            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<GetCartResponse>,
             orderNumber,
             storeId,
             products
@@ -113,7 +124,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         cartId: Int?,
         storeId: String
     ) = HandleGetCart(
-        delegate as NWHandlerBaseNetworkModule.SuspendedDelegate,
+        delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<GetCartResponse>,
         method,
         createCartRequest,
         customerId,
@@ -123,15 +134,15 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
 
     fun getOrderCartItemsV2(orderNumber: String, storeId: String) =
         HandleGetOrderCartV2(
-            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate,
+            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<GetCartResponse>,
             orderNumber,
             storeId
         )
 
-    fun fetchOrderHistory() = HandleGetOrderHistory(delegate as NWHandlerBaseNetworkModule.Delegate)
+    fun fetchOrderHistory() = HandleGetOrderHistory(delegate as NWHandlerBaseNetworkModule.Delegate<OrderHistoryResponse>)
 
     fun cancelOrder(orderId: String) =
-        HandleERumsCancelOrder(delegate as NWHandlerBaseNetworkModule.Delegate, orderId)
+        HandleERumsCancelOrder(delegate as NWHandlerBaseNetworkModule.Delegate<OrderHistoryResponse>, orderId)
 
     /**
      * All six arguments are Strings passed by position. Reordering them here or in the handler
@@ -145,7 +156,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         slotPlan: String,
         orderId: String,
     ) = HandleOrderGetAvailableSlotsByDate(
-        delegate as NWHandlerBaseNetworkModule.Delegate,
+        delegate as NWHandlerBaseNetworkModule.Delegate<Slot>,
         date,
         storeId,
         serviceType,
@@ -165,7 +176,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         slotPlan: String,
         isVIP: String? = null
     ) = HandlePrebookGetAvailableSlotsByDate(
-        delegate as NWHandlerBaseNetworkModule.Delegate,
+        delegate as NWHandlerBaseNetworkModule.Delegate<Slot>,
         date,
         storeId,
         serviceType,
@@ -185,7 +196,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         slotDays: Int,
         slotPlan: String,
     ) = HandleGetAvailabilityForecastByDate(
-        delegate as NWHandlerBaseNetworkModule.SuspendedDelegate,
+        delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<AvailabilityForecast>,
         date,
         storeId,
         serviceType,
@@ -201,7 +212,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
      */
     fun reserveOrderSlot(storeId: String, orderId: String, slotId: String, deliveryType: String) =
         HandleOrderReserveSlot(
-            delegate as NWHandlerBaseNetworkModule.Delegate,
+            delegate as NWHandlerBaseNetworkModule.Delegate<EditOrder>,
             storeId,
             orderId,
             slotId,
@@ -210,7 +221,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
 
     fun preBookReserveSlot(cartId: String, storeId: String, slotId: String, deliveryType: String) =
         HandlePrebookReserveSlot(
-            delegate as NWHandlerBaseNetworkModule.Delegate,
+            delegate as NWHandlerBaseNetworkModule.Delegate<GetCartResponse>,
             cartId,
             storeId,
             slotId,
@@ -219,12 +230,12 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
 
     fun fetchPreBookReservedSlot(storeId: String) =
         HandleGetReservedSlot(
-            delegate as NWHandlerBaseNetworkModule.Delegate,
+            delegate as NWHandlerBaseNetworkModule.Delegate<ReservedSlot>,
             storeId
         )
 
     fun fetchNextAvailableSlots(storeId: String) = HandleGetNextAvailableSlots(
-        delegate as NWHandlerBaseNetworkModule.Delegate,
+        delegate as NWHandlerBaseNetworkModule.Delegate<Slot>,
         storeId
     )
 
@@ -234,32 +245,32 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
      */
     fun updateOrderedCartV2(storeId: String?, orderNumber: String?, product: ProductObject?) =
         HandleErumsUpdateOrderedCartV2(
-            delegate as NWHandlerBaseNetworkModule.Delegate, storeId, orderNumber, product
+            delegate as NWHandlerBaseNetworkModule.Delegate<GetCartResponse>, storeId, orderNumber, product
         )
 
     fun getOrderedCartV2(
         orderNumber: String,
         storeId: String
     ) = HandleErumsGetOrderedCartV2(
-        delegate as NWHandlerBaseNetworkModule.Delegate, orderNumber, storeId
+        delegate as NWHandlerBaseNetworkModule.Delegate<GetCartResponse>, orderNumber, storeId
     )
 
     fun deleteNonSnapItem(cartId: Int, itemId: String) =
         HandleDeleteNonSnapItem(
-            delegate as NWHandlerBaseNetworkModule.Delegate, cartId, itemId
+            delegate as NWHandlerBaseNetworkModule.Delegate<GetCartResponse>, cartId, itemId
         )
 
 
     fun getNonSnapItem() =
         HandleGetNonSnapItem(
-            delegate as NWHandlerBaseNetworkModule.Delegate
+            delegate as NWHandlerBaseNetworkModule.Delegate<GetCartResponse>
         )
 
-    fun getCheckout() = HandleGetCheckout(delegate as NWHandlerBaseNetworkModule.Delegate)
+    fun getCheckout() = HandleGetCheckout(delegate as NWHandlerBaseNetworkModule.Delegate<Checkout>)
 
     fun editCheckout(storeId: String, orderId: String) =
         HandleEditCheckout(
-            delegate as NWHandlerBaseNetworkModule.Delegate, storeId, orderId
+            delegate as NWHandlerBaseNetworkModule.Delegate<EditOrder>, storeId, orderId
         )
 
     fun editOrderApplyCOA(
@@ -269,7 +280,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         versionNumber: String?
     ) =
         HandleEditOrderApplyCOA(
-            delegate as NWHandlerBaseNetworkModule.Delegate, redeemAmount, storeId, orderId, versionNumber
+            delegate as NWHandlerBaseNetworkModule.Delegate<EditOrder>, redeemAmount, storeId, orderId, versionNumber
         )
 
     fun orderUpdateCustomerInfoV2(
@@ -280,7 +291,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         orderId: String?
     ) =
         HandleOrderUpdateCustomerInfoV2(
-            delegate as NWHandlerBaseNetworkModule.Delegate,
+            delegate as NWHandlerBaseNetworkModule.Delegate<EditOrder>,
             enableNotifications,
             phoneNumber,
             instructions,
@@ -290,12 +301,12 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
 
     fun checkoutExpiringOffers(slotDate: String) =
         HandleCheckoutExpiringOffers(
-            delegate as NWHandlerBaseNetworkModule.Delegate, slotDate
+            delegate as NWHandlerBaseNetworkModule.Delegate<GetCartResponse>, slotDate
         )
 
     fun deleteOrderUpdateV2(orderId: String) =
         HandleDeleteOrderUpdateV2(
-            delegate as NWHandlerBaseNetworkModule.Delegate, orderId
+            delegate as NWHandlerBaseNetworkModule.Delegate<EditOrder>, orderId
         )
 
     fun editOrderDeletePromo(
@@ -304,7 +315,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         promoCode: String?
     ) =
         HandleEditOrderDeletePromo(
-            delegate as NWHandlerBaseNetworkModule.Delegate, storeId, orderId, promoCode
+            delegate as NWHandlerBaseNetworkModule.Delegate<EditOrder>, storeId, orderId, promoCode
         )
 
     fun editOrderApplyPromoCode(
@@ -314,7 +325,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         promoCode: String?
     ) =
         HandleEditOrderApplyPromoCode(
-            delegate as NWHandlerBaseNetworkModule.Delegate, storeId, slotId, orderId, promoCode
+            delegate as NWHandlerBaseNetworkModule.Delegate<EditOrder>, storeId, slotId, orderId, promoCode
         )
 
     /**
@@ -337,7 +348,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         wheelchairAccessible: Boolean?
     ) =
         HandleCheckoutPlaceOrder(
-            delegate as NWHandlerBaseNetworkModule.Delegate,
+            delegate as NWHandlerBaseNetworkModule.Delegate<EditOrder>,
             cartId,
             slotId,
             token,
@@ -365,7 +376,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         isMessageToBeSent: Boolean?
     ) =
         HandleUpdateCheckoutContact(
-            delegate as NWHandlerBaseNetworkModule.Delegate,
+            delegate as NWHandlerBaseNetworkModule.Delegate<Checkout>,
             cartId,
             phoneNumber,
             instructions,
@@ -381,42 +392,42 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         slotPlan: String
     ) =
         HandleCheckoutGetAvailableSlotsByDate(
-            delegate as NWHandlerBaseNetworkModule.Delegate, date, serviceType, deliveryType, slotPlan
+            delegate as NWHandlerBaseNetworkModule.Delegate<Slot>, date, serviceType, deliveryType, slotPlan
         )
 
     /**
      * The nullable uuid is passed through unchanged.
      */
     fun checkoutPayment(uuid: String?) = HandleCheckoutPayment(
-        delegate as NWHandlerBaseNetworkModule.Delegate,
+        delegate as NWHandlerBaseNetworkModule.Delegate<Checkout>,
         uuid
     )
 
     fun checkoutDeletePromo(cartId: String?, promoCode: String?) = HandleCheckoutDeletePromo(
-        delegate as NWHandlerBaseNetworkModule.Delegate,
+        delegate as NWHandlerBaseNetworkModule.Delegate<Checkout>,
         cartId,
         promoCode
     )
 
     fun checkoutReserveSlot(cartId: String, slotId: String, deliveryType: String) =
         HandleCheckoutReserveSlot(
-            delegate as NWHandlerBaseNetworkModule.Delegate,
+            delegate as NWHandlerBaseNetworkModule.Delegate<Checkout>,
             cartId,
             slotId,
             deliveryType
         )
 
     fun checkoutApplyCredit(cartId: String?, appliedCoa: String?) = HandleCheckoutApplyCredit(
-        delegate as NWHandlerBaseNetworkModule.Delegate, cartId, appliedCoa
+        delegate as NWHandlerBaseNetworkModule.Delegate<Checkout>, cartId, appliedCoa
     )
 
     fun checkoutApplyPromoCode(cartId: String?, slotId: String?, promoCode: String?) =
         HandleCheckoutApplyPromoCode(
-            delegate as NWHandlerBaseNetworkModule.Delegate, cartId, slotId, promoCode
+            delegate as NWHandlerBaseNetworkModule.Delegate<Checkout>, cartId, slotId, promoCode
         )
 
     fun confirmEditOrderUpdates(storeId: String, orderId: String) = HandleConfirmEditOrderUpdates(
-        delegate as NWHandlerBaseNetworkModule.Delegate, storeId, orderId
+        delegate as NWHandlerBaseNetworkModule.Delegate<EditOrder>, storeId, orderId
     )
 
     /**
@@ -441,7 +452,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         isFromCartDialog: Boolean,
         offerObjects: List<OfferObject>?
     ) = HandleUpdateCartLegacy(
-        delegate = delegate as NWHandlerBaseNetworkModule.Delegate,
+        delegate = delegate as NWHandlerBaseNetworkModule.Delegate<GetCartResponse>,
         updatedItems = updatedItems,
         updateItemNWHandler = updateItemNWHandler,
         isFromCartDialog = isFromCartDialog,
@@ -455,7 +466,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         offerObjects: List<OfferObject>?
     ) =
         HandleUpdateCartLegacy(
-            delegate = delegate as NWHandlerBaseNetworkModule.Delegate,
+            delegate = delegate as NWHandlerBaseNetworkModule.Delegate<GetCartResponse>,
             updatedItem = updatedItem,
             updateItemNWHandler = updateItemNWHandler,
             isFromCartDialog = isFromCartDialog,
@@ -468,21 +479,21 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         product: List<ProductObject>
     ) =
         HandleErumsUpdateGlobalSubstitutionCartV2(
-            delegate as NWHandlerBaseNetworkModule.Delegate, storeId, orderId, product
+            delegate as NWHandlerBaseNetworkModule.Delegate<GetCartResponse>, storeId, orderId, product
         )
 
     /**
      * orderId and storeId are required but sit between defaulted parameters. Callers that omit
      * version or fulfillmentType must name orderId and storeId.
      */
-    fun fetchRescheduleOrderDetails(
+    internal fun fetchRescheduleOrderDetails(
         version: String? = null,
         orderId: String,
         fulfillmentType: String? = null,
         storeId: String
     ) =
         HandleGetReScheduleOrderInfo(
-            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate,
+            delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<RescheduleOrderDetails>,
             version,
             orderId,
             fulfillmentType,
@@ -496,7 +507,7 @@ class ErumsNetworkFactory : BaseFactory<ErumsNetworkFactory>() {
         orderId: String,
         slotId: String
     ) = HandleConfirmReScheduleOrder(
-        delegate as NWHandlerBaseNetworkModule.SuspendedDelegate,
+        delegate as NWHandlerBaseNetworkModule.SuspendedDelegate<RescheduleOrderDetails>,
         orderId,
         slotId
     )

@@ -7,5 +7,7 @@ class NetworkError(
     val httpStatus: Int,
     val errorLabel: String?
 ) {
+    val errorMessage: String? get() = errorString
+
     override fun toString(): String = "NetworkError(errorCode=$errorCode, errorString=$errorString, httpStatus=$httpStatus, errorLabel=$errorLabel)"
 }

@@ -1,0 +1,7 @@
+package com.dornerel.mcommerce.android.nwhandler
+
+/** New factories for callers that take them from one place. */
+object NetworkFactory {
+    @JvmStatic
+    fun getGenericFactoryInstance() = GeneralNetworkFactory()
+}

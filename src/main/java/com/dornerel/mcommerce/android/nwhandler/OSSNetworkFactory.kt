@@ -1,0 +1,4 @@
+package com.dornerel.mcommerce.android.nwhandler
+
+/** Handlers of the order status service. */
+class OSSNetworkFactory : BaseFactory<OSSNetworkFactory>()
