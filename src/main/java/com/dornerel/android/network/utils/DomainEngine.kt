@@ -21,7 +21,7 @@ object DomainEngine {
     @JvmStatic
     fun isProtected(key: String, url: String): Boolean {
         if (!enabled) return false
-        val domain = domains[key] ?: return false
+        val domain = domains[key]?.takeIf { it.isNotEmpty() } ?: return false
         return runCatching { URL(url).host.endsWith(domain) }.getOrDefault(false)
     }
 }

@@ -1,0 +1,80 @@
+package com.dornerel.mcommerce.android
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.dornerel.core.component.featureFlags.preferences.FeatureFlagsPreferences
+import com.dornerel.mcommerce.android.preferences.OktaPreferences
+import com.dornerel.mcommerce.android.util.Settings
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (`mvn -o -q test -Dtest=AppStart` from the root): the Application from the manifest,
+ * the backend stand-in, the launcher activity, the splash's 1 s, then the screen it opens. Prints each
+ * screen's texts and saves app/target/app-start-*.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    @Test
+    fun start() {
+        val server = BackendServer.start()
+        Settings.setLocalServerUrl(server.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        println("Application: ${app.javaClass.name}; backend stand-in at ${server.baseUrl()}")
+
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
+        launch.setClassName(app.packageName, launcher.name)
+        val splash = Robolectric.buildActivity(Class.forName(launcher.name).asSubclass(Activity::class.java), launch).setup().get()
+        show(splash, "splash")
+
+        // The flags and configuration requests run in the background; the splash moves on after 1 s.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (OktaPreferences(app).configNeedsRetrieval() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        println("Configuration: ${OktaPreferences(app).getConfiguration()}")
+        println("Flag lakePowell: ${FeatureFlagsPreferences(app).featureEnabled("lakePowell", false)}")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+
+        val next = shadowOf(splash).nextStartedActivity ?: error("the splash opened nothing")
+        val main = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        show(main, "main")
+    }
+
+    private fun show(activity: Activity, name: String) {
+        val decor = activity.window.decorView
+        println("Shown: ${activity.javaClass.name}")
+        texts(decor).forEach { println("  text: $it") }
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val file = File("target/app-start-$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  screen: ${file.absolutePath}")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
