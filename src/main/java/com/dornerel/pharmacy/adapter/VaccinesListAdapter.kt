@@ -50,7 +50,7 @@ class VaccinesListAdapter(private val listener: ItemSelected) :
         viewHolder.bind(
             vaccinesList[position],
             position,
-            listener, Banners.currentBanner
+            listener, Banners.getCurrentBanner()
         )
     }
 
@@ -78,7 +78,7 @@ class VaccinesListAdapter(private val listener: ItemSelected) :
                 // Both branches set the stroke, the fill and the text color, so a recycled row
                 // never keeps the previous item's selection look. A stroke width of 1 is in
                 // pixels.
-                if (vaccineModel.selected) {
+                if (vaccineModel.isSelected) {
                     it.setStroke(
                         1,
                         ContextCompat.getColor(
@@ -134,7 +134,7 @@ class VaccinesListAdapter(private val listener: ItemSelected) :
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     // TalkBack announces the vaccine name rather than whatever text the layout
                     // exposes.
-                    info.contentDescription = vaccineModel.vaccine_name
+                    info.contentDescription = vaccineModel.vaccineName
                 }
             }
             ViewCompat.setAccessibilityDelegate(binding.itemParentLayout, a11yDelegate)

@@ -4,8 +4,13 @@ import com.dornerel.core.component.data.DataWrapper
 import com.dornerel.pharmacy.model.VaccineDataResponse
 import com.dornerel.pharmacy.model.eligibility.EligibilityResponse
 import com.dornerel.pharmacy.model.immunizationconsent.ImmunizationConsentModel
+import com.dornerel.pharmacy.repository.api.HandleGetEligibility
+import com.dornerel.pharmacy.repository.api.HandleGetImmunizationConsent
+import com.dornerel.pharmacy.repository.api.HandleGetVaccineData
+import com.dornerel.pharmacy.util.PharmacyDataHelper
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -16,16 +21,31 @@ class ExperienceFragmentRepository {
 
     suspend fun fetchEligibilityByState(stateCodeName: String): Flow<DataWrapper<EligibilityResponse>> {
         return flow {
+            networkFlow(PharmacyDataHelper.experienceFragmentNWConfig, "Rx-XF") { config, delegate ->
+                HandleGetEligibility(stateCodeName, config, delegate)
+            }.collect { emit(it) }
         }
     }
 
     suspend fun fetchImmunizationConsentByState(stateCodeName: String): Flow<DataWrapper<ImmunizationConsentModel>> {
         return flow {
+            networkFlow(PharmacyDataHelper.experienceFragmentNWConfig, "Rx-XF") { config, delegate ->
+                HandleGetImmunizationConsent(stateCodeName, config, delegate)
+            }.collect { emit(it) }
         }
     }
 
     suspend fun fetchVaccineData(): Flow<DataWrapper<VaccineDataResponse>> {
         return flow {
+            networkFlow(PharmacyDataHelper.experienceFragmentNWConfig, "Rx-XF") { config, delegate ->
+                HandleGetVaccineData(config, delegate)
+            }.collect { emit(it) }
         }
+    }
+
+    /** The vaccine content's first answer. */
+    suspend fun fetchManufacturerList(): DataWrapper<VaccineDataResponse?> {
+        val result = fetchVaccineData().first()
+        return DataWrapper(result.data, result.status, result.message, result.errorCode)
     }
 }

@@ -27,7 +27,7 @@ class LocationsListDelegate(
             flowCollector.emit(
                 DataWrapper(
                     null, DataWrapper.STATUS.FAILED,
-                    statusMessage = data.errors?.get(0)?.message, reasonKey = "Rx-AP-Loc"
+                    message = data.errors?.get(0)?.message, errorCode = "Rx-AP-Loc"
                 )
             )
         } else {
@@ -47,7 +47,7 @@ class LocationsListDelegate(
             flowCollector.emit(
                 DataWrapper(
                     status = DataWrapper.STATUS.FAILED,
-                    statusMessage = "", reasonKey = "Rx-AP-Loc"
+                    message = "", errorCode = "Rx-AP-Loc"
                 )
             )
 
@@ -57,11 +57,11 @@ class LocationsListDelegate(
     /**
      * Network errors carry no detail forward and use "Rx-Generic", not "Rx-AP-Loc".
      */
-    override suspend fun onError(data: NetworkErrorWrapper?) {
+    override suspend fun onError(data: NetworkErrorWrapper) {
         flowCollector.emit(
             DataWrapper(
                 status = DataWrapper.STATUS.FAILED,
-                statusMessage = "", reasonKey = "Rx-Generic"
+                message = "", errorCode = "Rx-Generic"
             )
         )
     }

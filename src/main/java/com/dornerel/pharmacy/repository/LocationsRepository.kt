@@ -35,7 +35,7 @@ class LocationsRepository {
                 PharmacyDataHelper.geoCodingNWConfig?.let { geoCodingNwConfig ->
                     PharmacyDataHelper.moduleData?.locationSearchData?.let { locationSearchData ->
                         val fetchLocationDelegate =
-                            fetchLocationsDelegate(geoCodingNwConfig, this@LocationsRepository, this)
+                            fetchLocationsDelegate(serviceId, geoCodingNwConfig, this@LocationsRepository, this)
 
                         // If startSuspendedNwConnection returns null, a generic failure is
                         // emitted. A missing search data or geocoding config also emits that same
@@ -49,16 +49,16 @@ class LocationsRepository {
                         ) ?: emit(
                             DataWrapper(
                                 status = DataWrapper.STATUS.FAILED,
-                                statusMessage = "",
-                                reasonKey = "Rx-Generic"
+                                message = "",
+                                errorCode = "Rx-Generic"
                             )
                         )
                     } ?: run {
                         emit(
                             DataWrapper(
                                 status = DataWrapper.STATUS.FAILED,
-                                statusMessage = "",
-                                reasonKey = "Rx-Generic"
+                                message = "",
+                                errorCode = "Rx-Generic"
                             )
                         )
                     }
@@ -67,8 +67,8 @@ class LocationsRepository {
                     emit(
                         DataWrapper(
                             status = DataWrapper.STATUS.FAILED,
-                            statusMessage = "",
-                            reasonKey = "Rx-Generic"
+                            message = "",
+                            errorCode = "Rx-Generic"
                         )
                     )
                 }
@@ -175,18 +175,18 @@ class LocationsRepository {
                             else 0.0
                             add(
                                 Store(
-                                    locationId = it.locationId,
+                                    locationID = it.locationId,
                                     pharmacyName = it.locationName,
                                     distance = DecimalFormat("#.#").format(distanceInMiles).toDouble(),
                                     latitude = it.latitude?.toDouble(),
                                     longitude = it.longitude?.toDouble(),
                                     address = "${it.address1} ${it.address2 ?: ""}\n${it.city}, ${it.state}, ${it.zip}",
                                     state = it.state,
-                                    zip = it.zip,
+                                    zipCode = it.zip,
                                     storeName = it.locationName,
-                                    storeID = it.storeNumber,
+                                    storeId = it.storeNumber,
                                     direction = it.direction,
-                                    timeZone = it.timeZoneId
+                                    timeZoneId = it.timeZoneId
                                 )
                             )
                         }

@@ -101,7 +101,7 @@ class PdxRepository {
             val pdxRequest = PdxRequest(
                 additionalInfo = AdditionalInfo(
                     transactionDate,
-                    signature = PharmacyDataHelper.customerData?.signedBy,
+                    acceptedBy = PharmacyDataHelper.customerData?.signedBy,
                 startDateTime, endDateTime),
                 answers = customerData.medicalQuestionnaireAnswers,
                 consent = null,
@@ -126,7 +126,7 @@ class PdxRepository {
             // With no PDX network config the request is never sent, and a generic failure is
             // emitted.
             PharmacyDataHelper.pdxNWConfig?.let {
-                val nwHandler = HandlePdxData(it, request = pdxRequest, object : SuspendedDelegate<PdxResponse> {
+                val nwHandler = HandlePdxData(it, requestBody = pdxRequest, object : SuspendedDelegate<PdxResponse> {
 
                     override suspend fun onSuccess(response: PdxResponse?) {
                         // A null response or any status other than exactly "success" is reported

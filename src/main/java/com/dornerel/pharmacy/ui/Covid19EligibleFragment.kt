@@ -71,13 +71,13 @@ class Covid19EligibleFragment : PharmacyBaseFragment() {
             // " Tap " and post-text "here" give "Tap ", the requirements, then " here". A null
             // part becomes empty.
             binding.stateRequirements.text = TextUtils.concat(SpannableString(viewModel.buttonPreText?.trim()?.plus(" ") ?: ""),
-                viewModel.stateRequirements,
+                viewModel.getStateRequirements(),
                 SpannableString(viewModel.buttonPostText?.trim()?.let { " $it" } ?: "")
             )
             // Without LinkMovementMethod the clickable spans in the text do not respond to taps.
             binding.stateRequirements.movementMethod = LinkMovementMethod.getInstance()
             ViewCompat.enableAccessibleClickableSpanSupport(binding.stateRequirements)
-            binding.proofEligibility.text = viewModel.proofRequirement
+            binding.proofEligibility.text = viewModel.getProofRequirement()
         })
 
         viewModel.currentEligibilityStateLiveData.observe(viewLifecycleOwner, { state ->
@@ -86,7 +86,7 @@ class Covid19EligibleFragment : PharmacyBaseFragment() {
             }
         })
 
-        binding.inventoryNotAvailableNotify.text = viewModel.covidNotAvailableNotifyText
+        binding.inventoryNotAvailableNotify.text = viewModel.getCovidNotAvailableNotifyText()
         binding.inventoryNotAvailableNotify.movementMethod = LinkMovementMethod.getInstance()
         ViewCompat.enableAccessibleClickableSpanSupport(binding.stateRequirements)
         ViewCompat.enableAccessibleClickableSpanSupport(binding.inventoryNotAvailableNotify)
@@ -122,7 +122,7 @@ class Covid19EligibleFragment : PharmacyBaseFragment() {
         super.onCreate(savedInstanceState)
         if (arguments != null) {
             // A missing flag defaults to false.
-            setFromConfirmation(arguments?.getBoolean(ARG_IS_FROM_CONFIRMATOIN, false) ?: false)
+            isFromConfirmation = arguments?.getBoolean(ARG_IS_FROM_CONFIRMATOIN, false) ?: false
         }
     }
 
@@ -170,7 +170,7 @@ class Covid19EligibleFragment : PharmacyBaseFragment() {
                         // VaccineListFragmentListener here or the cast throws.
                         addFragment(
                             it,
-                            StoreLocatorFragment.newInstance(callBackListener = callBackListener as VaccineListFragmentListener),
+                            StoreLocatorFragment.newInstance(callback = callBackListener as VaccineListFragmentListener),
                             StoreLocatorFragment::class.java.simpleName,
                             Covid19EligibleFragment::class.java.simpleName,
                             R.id.locations_list_container)

@@ -62,7 +62,7 @@ class StoreLocatorFragment : PharmacyBaseFragment(), CustomMapListener, Location
          */
         @JvmStatic
         fun newInstance(noResultsError: Boolean = false, callback: VaccineListFragmentListener, isComingFromVaccineScheduler: Boolean = false) = StoreLocatorFragment().apply {
-            setCallBackListener(callback)
+            callBackListener = callback
             // Only the two flags go into arguments; the callback is set on the instance itself.
             arguments = Bundle().apply {
                 putBoolean(ARG_NO_LOCATIONS_FOUND, noResultsError)

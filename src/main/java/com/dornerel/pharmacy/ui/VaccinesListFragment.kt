@@ -208,17 +208,17 @@ class VaccinesListFragment : PharmacyBaseFragment(), VaccinesListAdapter.ItemSel
         activity?.let {
             // Coming back from confirmation with the same vaccine just pops back to it, leaving
             // the stored customer data as it was.
-            if (isFromConfirmation && PharmacyDataHelper.getCustomerData()?.selectedVaccine?.drugName == viewModel.selectedVaccine?.vaccineName) {
+            if (isFromConfirmation && PharmacyDataHelper.customerData?.selectedVaccine?.drugName == viewModel.selectedVaccine?.vaccineName) {
                 it.supportFragmentManager.popBackStackImmediate()
                 return
             }
             if (isFromConfirmation) {
                 // A different vaccine chosen from confirmation drops the stored appointment id.
-                PharmacyDataHelper.getCustomerData()?.appointmentId = null
+                PharmacyDataHelper.customerData?.appointmentId = null
             }
 
             // The selection is stored before navigating so the next screen can read it.
-            PharmacyDataHelper.getCustomerData()?.selectedVaccine = Vaccine(viewModel.selectedVaccine?.vaccineName,viewModel.selectedVaccine?.serviceId)
+            PharmacyDataHelper.customerData?.selectedVaccine = Vaccine(viewModel.selectedVaccine?.vaccineName,viewModel.selectedVaccine?.serviceId)
 
             if (covidVaccineSelected) {
                 it.addFragment(

@@ -158,6 +158,7 @@ class ConfirmationViewModel(
         set(value) {
             field = value
             notifyPropertyChanged(BR.signature)
+            validateForm()
         }
 
     @Bindable
@@ -207,8 +208,8 @@ class ConfirmationViewModel(
     }
 
     fun validateForm() {
-        // Both conditions are required. The signature setter does not call this, so callers must
-        // revalidate after changing the signature.
+        // Both conditions are required; the signature setter and the checkbox handler both
+        // revalidate.
         enableContinueButton = signature.isNotEmpty() && signatureConsentChecked
     }
 

@@ -126,7 +126,7 @@ class Covid19EligibleViewModel(
         }
 
     @get:Bindable
-    var vaccinationLocation: String = PharmacyDataHelper.getCustomerData()?.run {
+    var vaccinationLocation: String = PharmacyDataHelper.customerData?.run {
         selectedLocation?.fullAddress
     } ?: ""
         set(value) {
@@ -255,7 +255,7 @@ class Covid19EligibleViewModel(
         // When there is no customer data or no selected state, no request is made and the state
         // stays FETCHING.
         currentEligibilityState = EligibilityState.FETCHING
-        PharmacyDataHelper.getCustomerData()?.run {
+        PharmacyDataHelper.customerData?.run {
              selectedLocation?.state?.let { state ->
                  viewModelScope.launch(Dispatchers.IO) {
                      // START PROGRESS SPINNER
@@ -268,7 +268,7 @@ class Covid19EligibleViewModel(
                              // and leaves the state at FETCHING.
                              result.data?.root?.responsiveGrid?.covidEligibility?.apply {
                                  // Change EligibiltyState with InventoryAvailable
-                                 currentEligibilityState = if(PharmacyDataHelper.getCustomerData()?.inventoryAvailable == true){
+                                 currentEligibilityState = if(PharmacyDataHelper.customerData?.inventoryAvailable == true){
                                      EligibilityState.INVENTORY_AVAILABLE
                                  }else{
                                      EligibilityState.INVENTORY_NOT_AVAILABLE
@@ -288,7 +288,7 @@ class Covid19EligibleViewModel(
                                  fetchedStateEligibilityData()
                                  // currentState is recorded only after every field from the
                                  // response has been assigned.
-                                 currentState = PharmacyDataHelper.getCustomerData()?.selectedLocation?.state
+                                 currentState = PharmacyDataHelper.customerData?.selectedLocation?.state
                              }
                          } else {
                              // A null payload counts as an error even when the status is SUCCESS.

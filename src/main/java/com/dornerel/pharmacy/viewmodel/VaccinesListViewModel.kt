@@ -60,7 +60,7 @@ class VaccinesListViewModel(
     }
 
     fun onClickContinue() {
-        val data = PharmacyDataHelper.getCustomerData()
+        val data = PharmacyDataHelper.customerData
         // check if the vaccine user just selected is already selected once before
         if (data?.selectedVaccine?.drugName == selectedVaccine?.vaccineName) {
             openCovidInfoPage.postValue(
@@ -82,15 +82,15 @@ class VaccinesListViewModel(
                     val isCOVID = selectedVaccine?.vaccineName?.contains("covid", ignoreCase = true) == true
                     if (it.status ==  DataWrapper.STATUS.SUCCESS) {
                         // save location parsed from the response
-                        PharmacyDataHelper.getCustomerData()?.selectedLocation =
+                        PharmacyDataHelper.customerData?.selectedLocation =
                             it.data?.storeList?.firstOrNull()
-                        PharmacyDataHelper.getCustomerData()?.selectedLocation?.currentStore = true
+                        PharmacyDataHelper.customerData?.selectedLocation?.isCurrentStore = true
                         // A null inventory flag counts as no inventory.
                         if (it.data?.locationsWithInv == true) {
-                            PharmacyDataHelper.getCustomerData()?.inventoryAvailable = true
+                            PharmacyDataHelper.customerData?.inventoryAvailable = true
                             openCovidInfoPage.postValue(VaccinesListData(isCOVID))
                         } else {
-                            PharmacyDataHelper.getCustomerData()?.inventoryAvailable = false
+                            PharmacyDataHelper.customerData?.inventoryAvailable = false
                             openCovidInfoPage.postValue(
                                 VaccinesListData(
                                     isCOVID,

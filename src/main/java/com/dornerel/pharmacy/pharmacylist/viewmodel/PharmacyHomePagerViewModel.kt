@@ -7,7 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.dornerel.pharmacy.BR
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,6 +20,7 @@ import com.dornerel.core.component.data.DataWrapper
 import com.dornerel.core.component.viewmodel.BaseObservableViewModel
 import com.dornerel.pharmacy.R
 import com.dornerel.pharmacy.repository.LocationsRepository
+import com.dornerel.pharmacy.repository.api.PharmacyAPIConstantsFallBack
 import com.dornerel.pharmacy.util.PharmacyDataHelper
 
 import kotlinx.coroutines.Dispatchers
@@ -97,7 +98,7 @@ class PharmacyHomePagerViewModel(
 
     fun fetchDefaultLocation() {
         viewModelScope.launch(Dispatchers.IO) {
-            locationsRepo.fetchXApiLocationList("serviceId")
+            locationsRepo.fetchXApiLocationList(PharmacyAPIConstantsFallBack.SERVICE_ID)
                 .collect {
                     var defaultStoreAvailable = false
                     val locationInventoryResponse = it.data
@@ -106,8 +107,8 @@ class PharmacyHomePagerViewModel(
                     if (it.status == DataWrapper.STATUS.SUCCESS && locationInventoryResponse?.locationsWithInv == true) {
                         locationInventoryResponse.storeList?.let { locationList ->
                             val defaultStore = locationList.first()
-                            defaultStore.currentStore = true
-                            PharmacyDataHelper.getCustomerData()?.selectedLocation = defaultStore
+                            defaultStore.isCurrentStore = true
+                            PharmacyDataHelper.customerData?.selectedLocation = defaultStore
                             defaultStoreAvailable = true
                         }
                     }

@@ -22,7 +22,7 @@ class HandleGeoCoding(private val address: String,
      */
     override fun getQueryParameters(): MutableList<Pair<String, String>> {
         val params = mutableListOf<Pair<String,String>>()
-        networkConfig.queryParams?.let { params.addAll(it) }
+        networkConfig.queryParams?.let { params.addAll(it.filterNotNull()) }
         params.add("address" to address)
         return params
     }

@@ -24,11 +24,11 @@ abstract class PharmacyHandlerBase<T>(
 
     override fun getHeaders(): List<Pair<String, String>> {
         // Config headers replace the defaults entirely rather than adding to them.
-        return networkConfig.serviceHeaders ?: super.getHeaders()
+        return networkConfig.serviceHeaders?.filterNotNull() ?: super.getHeaders()
     }
 
     override fun getQueryParameters(): List<Pair<String, String>> {
-        return networkConfig.queryParams ?: super.getQueryParameters()
+        return networkConfig.queryParams?.filterNotNull() ?: super.getQueryParameters()
     }
 
     override fun getUrl(): String {

@@ -1,0 +1,6 @@
+package com.dornerel.coreui.adapter
+
+/** An adapter that a binding hands its list to. */
+interface BindableAdapter<T> {
+    fun setData(data: T)
+}
