@@ -8,32 +8,32 @@ import androidx.databinding.Bindable;
 
 public abstract class StoresListItemBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.TextView currentStoreText;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatButton selectStoreButton;
+    public final android.widget.TextView storeName;
     @NonNull
     public final android.widget.TextView storeAddress;
     @NonNull
     public final android.widget.TextView storeDistance;
     @NonNull
-    public final android.widget.TextView storeName;
+    public final android.widget.TextView currentStoreText;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton selectStoreButton;
     @Bindable
     protected com.dornerel.pharmacy.pharmacylist.map.Store mStore;
     @Bindable
     protected com.dornerel.pharmacy.viewmodel.StoreLocatorViewModel mViewModel;
     protected StoresListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView currentStoreText
-        , androidx.appcompat.widget.AppCompatButton selectStoreButton
+        , android.widget.TextView storeName
         , android.widget.TextView storeAddress
         , android.widget.TextView storeDistance
-        , android.widget.TextView storeName
+        , android.widget.TextView currentStoreText
+        , androidx.appcompat.widget.AppCompatButton selectStoreButton
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.currentStoreText = currentStoreText;
-        this.selectStoreButton = selectStoreButton;
+        this.storeName = storeName;
         this.storeAddress = storeAddress;
         this.storeDistance = storeDistance;
-        this.storeName = storeName;
+        this.currentStoreText = currentStoreText;
+        this.selectStoreButton = selectStoreButton;
     }
     public abstract void setStore(@Nullable com.dornerel.pharmacy.pharmacylist.map.Store store);
     @Nullable

@@ -22,17 +22,17 @@ public class StoresListItemBindingImpl extends StoresListItemBinding {
     private StoresListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
-        this.currentStoreText.setTag(null);
-        this.selectStoreButton.setTag(null);
+        this.storeName.setTag(null);
         this.storeAddress.setTag(null);
         this.storeDistance.setTag(null);
-        this.storeName.setTag(null);
+        this.currentStoreText.setTag(null);
+        this.selectStoreButton.setTag(null);
         this.selectStoreButton.setOnClickListener(v -> {
             if (mViewModel != null && mStore != null) mViewModel.storeSelected(mStore);
         });
