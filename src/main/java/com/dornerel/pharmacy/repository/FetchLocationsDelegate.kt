@@ -23,13 +23,13 @@ class fetchLocationsDelegate(
     override suspend fun onSuccess(result: GeoCoderResponse?) {
         val location = result?.results?.firstOrNull()?.geometry?.location
         if (location == null) {
-            collector.emit(DataWrapper(status = DataWrapper.STATUS.FAILED, message = "", errorCode = "Rx-AP-Loc"))
+            collector.emit(DataWrapper(status = DataWrapper.STATUS.FAILED, statusMessage = "", reasonKey = "Rx-AP-Loc"))
             return
         }
         repository.getLocationsList(serviceId, location.lat.toString(), location.lng.toString()).collect { collector.emit(it) }
     }
 
     override suspend fun onError(error: NetworkErrorWrapper) {
-        collector.emit(DataWrapper(status = DataWrapper.STATUS.FAILED, message = "", errorCode = "Rx-Generic"))
+        collector.emit(DataWrapper(status = DataWrapper.STATUS.FAILED, statusMessage = "", reasonKey = "Rx-Generic"))
     }
 }

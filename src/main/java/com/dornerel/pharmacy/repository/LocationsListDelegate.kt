@@ -27,7 +27,7 @@ class LocationsListDelegate(
             flowCollector.emit(
                 DataWrapper(
                     null, DataWrapper.STATUS.FAILED,
-                    message = data.errors?.get(0)?.message, errorCode = "Rx-AP-Loc"
+                    statusMessage = data.errors?.get(0)?.message, reasonKey = "Rx-AP-Loc"
                 )
             )
         } else {
@@ -47,7 +47,7 @@ class LocationsListDelegate(
             flowCollector.emit(
                 DataWrapper(
                     status = DataWrapper.STATUS.FAILED,
-                    message = "", errorCode = "Rx-AP-Loc"
+                    statusMessage = "", reasonKey = "Rx-AP-Loc"
                 )
             )
 
@@ -61,7 +61,7 @@ class LocationsListDelegate(
         flowCollector.emit(
             DataWrapper(
                 status = DataWrapper.STATUS.FAILED,
-                message = "", errorCode = "Rx-Generic"
+                statusMessage = "", reasonKey = "Rx-Generic"
             )
         )
     }

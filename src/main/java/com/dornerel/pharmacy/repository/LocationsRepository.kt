@@ -49,16 +49,16 @@ class LocationsRepository {
                         ) ?: emit(
                             DataWrapper(
                                 status = DataWrapper.STATUS.FAILED,
-                                message = "",
-                                errorCode = "Rx-Generic"
+                                statusMessage = "",
+                                reasonKey = "Rx-Generic"
                             )
                         )
                     } ?: run {
                         emit(
                             DataWrapper(
                                 status = DataWrapper.STATUS.FAILED,
-                                message = "",
-                                errorCode = "Rx-Generic"
+                                statusMessage = "",
+                                reasonKey = "Rx-Generic"
                             )
                         )
                     }
@@ -67,8 +67,8 @@ class LocationsRepository {
                     emit(
                         DataWrapper(
                             status = DataWrapper.STATUS.FAILED,
-                            message = "",
-                            errorCode = "Rx-Generic"
+                            statusMessage = "",
+                            reasonKey = "Rx-Generic"
                         )
                     )
                 }

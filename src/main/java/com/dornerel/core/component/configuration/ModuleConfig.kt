@@ -36,7 +36,7 @@ data class ModuleConfig<T : Parcelable, V : Parcelable, W>(
      * every later field.
      */
     constructor(source: Parcel) : this() {
-        networkConfigs = mutableListOf<Pair<String, NetworkConfig<T>>?>().apply { source.readList(this, Pair::class.java.classLoader) }
+        source.readList(networkConfigs ?: mutableListOf<Any?>(), Pair::class.java.classLoader)
         val className: String? = source.readString()
         // A null or EMPTY class name means no class lookup happens.
         if (className != null && className != EMPTY) {

@@ -33,7 +33,7 @@ data class NetworkConfig<T : Parcelable>(
      */
     constructor(source: Parcel) : this() {
         baseUrl = source.readString()
-        serviceHeaders = mutableListOf<Pair<String, String>?>().apply { source.readList(this, Pair::class.java.classLoader) }
+        source.readList(serviceHeaders ?: mutableListOf<Any?>(), Pair::class.java.classLoader)
         val className: String? = source.readString()
         // A null or EMPTY name skips the Class.forName lookup.
         if (className != null && className != EMPTY) {
@@ -41,7 +41,7 @@ data class NetworkConfig<T : Parcelable>(
             requestBody = source.readParcelable(clazz.classLoader)
         }
         requestBody = null
-        queryParams = mutableListOf<Pair<String, String>?>().apply { source.readList(this, Pair::class.java.classLoader) }
+        source.readList(queryParams ?: mutableListOf<Any?>(), Pair::class.java.classLoader)
     }
 
     /**

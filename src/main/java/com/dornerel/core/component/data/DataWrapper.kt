@@ -1,13 +1,14 @@
 package com.dornerel.core.component.data
 
-/**
- * The result of a repository call: its data, a status, and on failure a message and an error code.
- */
-data class DataWrapper<T>(
+/** A module result: the data, its status, and on failure a message and a reason code. */
+class DataWrapper<T>(
     val data: T? = null,
-    val status: STATUS? = null,
-    val message: String? = null,
-    val errorCode: String? = null
+    val status: STATUS,
+    statusMessage: String? = null,
+    reasonKey: String? = null
 ) {
+    val message: String? = statusMessage
+    val errorCode: String? = reasonKey
+
     enum class STATUS { SUCCESS, FAILED }
 }

@@ -1,0 +1,74 @@
+package com.dornerel.pharmacy
+
+import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.dornerel.core.component.configuration.ModuleConfig
+import com.dornerel.core.component.configuration.NetworkConfig
+import com.dornerel.pharmacy.config.PharmacyConfig
+import com.dornerel.pharmacy.pharmacylist.PharmacyHomePagerFragment
+import java.time.Duration
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the vaccine flow in a plain FragmentActivity hosting PharmacyHomePagerFragment, against the
+ * backend stand-in; the app's network configurations point at the stand-in.
+ */
+class PharmacyFlow(locationSearch: String = "80202") {
+    val server: BackendServer = BackendServer.start()
+    val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    val host: PharmacyHomePagerFragment
+
+    init {
+        val base = server.baseUrl() + "/pharmacy"
+        val configs = mutableListOf<Pair<String, NetworkConfig<Parcelable>>?>(
+            "pdx" to NetworkConfig(baseUrl = "$base/pdx"),
+            "geoCoding" to NetworkConfig(baseUrl = "$base/geocode"),
+            "appointment" to NetworkConfig(baseUrl = base),
+            "locations" to NetworkConfig(baseUrl = "$base/xapi"),
+            "experienceFragment" to NetworkConfig(baseUrl = "$base/")
+        )
+        host = PharmacyHomePagerFragment.newInstance(
+            ModuleConfig(configs, PharmacyConfig(locationSearchData = locationSearch), null)
+        )
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Runs the main looper until the condition holds (requests run on IO threads). */
+    fun <T> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            value()?.takeIf { it != false }?.let { return it }
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+        throw AssertionError()
+    }
+
+    /** The visible screen of the given type, once it is shown. */
+    inline fun <reified F : Fragment> screen(): F = await(F::class.java.simpleName) {
+        activity.supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull { it.isVisible && it.view != null }
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    /** The row of a list at a position, once the list has that many rows. */
+    fun row(list: RecyclerView, position: Int): View = await("row $position") {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(position)?.itemView
+    }
+}
