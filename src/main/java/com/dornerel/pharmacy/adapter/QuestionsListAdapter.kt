@@ -164,7 +164,7 @@ class QuestionsListAdapter(
     class CustomViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             // A holder for a custom layout is excluded from recycling as soon as it is created.
-            isRecyclable = false
+            setIsRecyclable(false)
         }
         fun bind(medicalQuestionModel: MedicalQuestionModel) {
             binding.executePendingBindings()
@@ -200,7 +200,7 @@ class QuestionsListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // No holder is reused, because bind keeps adding watchers and listeners that capture this
         // row's model and position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         when (getItemViewType(position)) {
             0 -> (holder as QuestionViewHolder).bind(questionsList[position], position, viewModel, listener)
             1 -> (holder as HeaderViewHolder).bind(questionsList[position])

@@ -192,7 +192,7 @@ class Covid19EligibleFragment : PharmacyBaseFragment() {
             }
         })
         viewModel.serviceErrorLiveData.observe(viewLifecycleOwner, { response ->
-            displayNetworkErrorDialog(errorCode = response.errorCode) { _, _ ->
+            displayNetworkErrorDialog(errorCode = response?.errorCode) { _, _ ->
                 viewModel.currentEligibilityState = EligibilityState.FETCHING
                 viewModel.fetchCovidEligibilityByState()
             }

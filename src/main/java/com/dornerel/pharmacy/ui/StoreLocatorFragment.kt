@@ -348,7 +348,7 @@ class StoreLocatorFragment : PharmacyBaseFragment(), CustomMapListener, Location
         }
     }
 
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         // A fix from getLastKnownLocation or a map pan is not overwritten by a later callback.
         if (this.location == null)
             this.location = location
@@ -361,8 +361,8 @@ class StoreLocatorFragment : PharmacyBaseFragment(), CustomMapListener, Location
     }
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
-    override fun onProviderEnabled(provider: String?) {}
-    override fun onProviderDisabled(provider: String?) {}
+    override fun onProviderEnabled(provider: String) {}
+    override fun onProviderDisabled(provider: String) {}
 
     private fun isLocationEnabled(context: Context?): Boolean {
         val locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager

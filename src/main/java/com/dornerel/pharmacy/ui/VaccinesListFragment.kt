@@ -261,10 +261,10 @@ class VaccinesListFragment : PharmacyBaseFragment(), VaccinesListAdapter.ItemSel
         viewModel.enableContinueButton = true
         viewModel.notifyObservers()
         // A full rebind is needed because both the old and new selection change.
-        val adapter = requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter
+        val adapter = requireView().findViewById<RecyclerView>(R.id.recyclerView)?.adapter
         adapter?.notifyDataSetChanged()
 
-        val layoutManager = requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager
+        val layoutManager = requireView().findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager
         val linearLayout = layoutManager?.findViewByPosition(position)?.findViewById<AppCompatButton>(
             R.id.itemParentLayout)
         // Posting sends the focus event after the work already queued on the UI thread; with no

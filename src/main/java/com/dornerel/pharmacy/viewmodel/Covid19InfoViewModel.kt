@@ -347,7 +347,7 @@ class Covid19InfoViewModel(
         /**
          * Ignores modelClass and casts unchecked, so it must only be used for this view model.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return Covid19InfoViewModel(context, banner, experienceFragmentRepository) as T
         }
     }

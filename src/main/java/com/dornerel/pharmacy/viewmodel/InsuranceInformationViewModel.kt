@@ -103,7 +103,7 @@ class InsuranceInformationViewModel(val context: Context, val banner: Banners?) 
         /**
          * Ignores modelClass and casts unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return InsuranceInformationViewModel(context, banner) as T
         }
     }

@@ -70,7 +70,7 @@ class MedicalQuestionnaireViewModel(
         // This always builds this view model, whatever class is requested, so the cast to T is
         // unchecked.
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return MedicalQuestionnaireViewModel(
                 context,
                 banner, vaccinesRepository

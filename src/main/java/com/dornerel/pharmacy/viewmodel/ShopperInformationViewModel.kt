@@ -202,6 +202,6 @@ class ShopperInformationViewModel(val context: Context, val banner: Banners) : B
 
     class Factory(private val context: Context, private val banner: Banners) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = ShopperInformationViewModel(context, banner) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = ShopperInformationViewModel(context, banner) as T
     }
 }

@@ -305,7 +305,7 @@ class StoreLocatorViewModel(val context: Context,val banners: Banners?,var noLoc
     //region ViewModel Factory
 
     class Factory(private val context: Context,private val banners: Banners?, private val noLocationsFound: Boolean, private val locationRepository: LocationsRepository) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return StoreLocatorViewModel(context,banners, noLocationsFound, locationRepository) as T
         }

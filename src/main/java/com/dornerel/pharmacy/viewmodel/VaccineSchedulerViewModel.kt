@@ -148,7 +148,7 @@ class VaccineSchedulerViewModel(
         private val appointmentRepository: PharmacyAppointmentRepository
     ) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
             VaccineSchedulerViewModel(context, banner, appointmentRepository) as T
     }
 }

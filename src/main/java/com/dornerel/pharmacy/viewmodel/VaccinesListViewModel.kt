@@ -123,7 +123,7 @@ class VaccinesListViewModel(
         private val locationsRepository: LocationsRepository
     ) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Always builds this view model, whatever class is asked for; the cast relies on
             // callers requesting this type.
             return VaccinesListViewModel(

@@ -1,7 +1,7 @@
 package com.dornerel.core.component.data
 
 /** A module result: the data, its status, and on failure a message and a reason code. */
-class DataWrapper<T>(
+class DataWrapper<out T>(
     val data: T? = null,
     val status: STATUS,
     statusMessage: String? = null,
