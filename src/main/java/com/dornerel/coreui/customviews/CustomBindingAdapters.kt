@@ -1,6 +1,7 @@
 package com.dornerel.coreui.customviews
 
 import android.graphics.Rect
+import android.graphics.Typeface
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
@@ -67,6 +68,12 @@ fun setLayoutMarginBottom(view: View, margin: Float) {
         it.bottomMargin = margin.toInt()
         view.layoutParams = it
     }
+}
+
+/** "bold" sets the bold style; any other name the normal one. */
+@BindingAdapter("typeface")
+fun setTypeface(view: TextView, style: String?) {
+    view.setTypeface(null, if (style == "bold") Typeface.BOLD else Typeface.NORMAL)
 }
 
 /** The text colour from a colour resource id. */
