@@ -36,7 +36,9 @@ data class ModuleConfig<T : Parcelable, V : Parcelable, W>(
      * every later field.
      */
     constructor(source: Parcel) : this() {
-        source.readList(networkConfigs, Pair::class.java.classLoader)
+        networkConfigs = mutableListOf<Pair<String, NetworkConfig<T>>?>().also {
+            source.readList(it, Pair::class.java.classLoader)
+        }
         val className: String? = source.readString()
         // A null or EMPTY class name means no class lookup happens.
         if (className != null && className != EMPTY) {
@@ -64,7 +66,7 @@ data class ModuleConfig<T : Parcelable, V : Parcelable, W>(
         dest.writeString(EMPTY)
         dest.writeParcelable(moduleData, flags)
 
-        callbackListener?.javaClass?.simpleName
+        (callbackListener as Any?)?.javaClass?.simpleName
 
         dest.writeString(EMPTY)
         dest.writeValue(callbackListener)

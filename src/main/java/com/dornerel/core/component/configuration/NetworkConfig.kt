@@ -33,7 +33,9 @@ data class NetworkConfig<T : Parcelable>(
      */
     constructor(source: Parcel) : this() {
         baseUrl = source.readString()
-        source.readList(serviceHeaders, Pair::class.java.classLoader)
+        serviceHeaders = mutableListOf<Pair<String, String>?>().also {
+            source.readList(it, Pair::class.java.classLoader)
+        }
         val className: String? = source.readString()
         // A null or EMPTY name skips the Class.forName lookup.
         if (className != null && className != EMPTY) {
@@ -41,7 +43,9 @@ data class NetworkConfig<T : Parcelable>(
             requestBody = source.readParcelable(clazz.classLoader)
         }
         requestBody = null
-        source.readList(queryParams, Pair::class.java.classLoader)
+        queryParams = mutableListOf<Pair<String, String>?>().also {
+            source.readList(it, Pair::class.java.classLoader)
+        }
     }
 
     /**
