@@ -20,10 +20,10 @@ class DugArrivalEntryPointViewModel: BaseObservableViewModel() {
         get() {
             // The store hour is parsed as 24-hour "HH:mm" and shown as "h a", so "17:30" becomes
             // "5 PM" and the minutes are dropped.
-            val lastPickupTime = dugArrivalOrder.storeDetails?.store?.lastPickupHour?.convertToDate(format = "HH:mm")
+            val lastPickupTime = dugArrivalOrder.storeDetails?.store?.lastPickupHour?.convertToDate(inputFormatString = "HH:mm")
             // A missing store or hour, or a null conversion, gives an empty string instead of
             // failing.
-            return lastPickupTime?.formatToString(format = "h a") ?: ""
+            return lastPickupTime?.formatToString(outputFormatString = "h a") ?: ""
         }
 
 

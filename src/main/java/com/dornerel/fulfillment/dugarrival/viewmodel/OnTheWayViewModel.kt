@@ -39,7 +39,7 @@ class OnTheWayViewModel(
         // stored as "".
         val lastPickupTime = value.convertToDate()
         // For example, a parsed time of 17:05 is stored as "5:05 PM".
-        field = lastPickupTime?.formatToString(format = "h:mm a") ?: ""
+        field = lastPickupTime?.formatToString(outputFormatString = "h:mm a") ?: ""
     }
 
     @get:Bindable

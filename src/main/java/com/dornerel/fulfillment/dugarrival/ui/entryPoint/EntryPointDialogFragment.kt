@@ -51,7 +51,7 @@ class EntryPointDialogFragment : BaseDialogFragment(), EntryPointClickHandler {
         private const val ARG_DUG_ARRIVAL_OBJECT = "dug_arrival_object"
 
         @JvmStatic
-        fun newInstance(dugArrivalOrder: DugArrivalResponse) =
+        fun newInstance(dugArrivalOrder: DugArrivalResponse?) =
              EntryPointDialogFragment().apply {
                  arguments = bundleOf(
                      ARG_DUG_ARRIVAL_OBJECT to dugArrivalOrder

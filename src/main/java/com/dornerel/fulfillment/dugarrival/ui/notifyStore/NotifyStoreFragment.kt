@@ -65,10 +65,10 @@ class NotifyStoreFragment : BaseFragment(), NotifyStoreListener {
      */
     private fun addObservers() {
         // Observe Is Store Notified live data from viewmodel
-        viewModel.isStoreNotifiedLiveData().removeObservers(viewLifecycleOwner)
+        viewModel.isStoreNotifiedLiveData.removeObservers(viewLifecycleOwner)
         // Existing observers for this owner are removed first so each emission is handled once.
         // The progress dialog is hidden on every result, success or failure.
-        viewModel.isStoreNotifiedLiveData().observe(viewLifecycleOwner, Observer { isStoreNotified ->
+        viewModel.isStoreNotifiedLiveData.observe(viewLifecycleOwner, Observer { isStoreNotified ->
             CoreUIUtils.hideProgressDialog()
             // True moves on to the confirmation code screen. False keeps the user here with a
             // retry dialog.

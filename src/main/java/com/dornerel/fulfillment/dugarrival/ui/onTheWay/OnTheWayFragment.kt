@@ -29,8 +29,8 @@ class OnTheWayFragment : BaseFragment(), OnTheWayClickHandler {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setDugArrivalOrder(navArgs.dugArrivalObject)
-        viewModel.setPickupTime(navArgs.dugSelectedEta)
+        viewModel.dugArrivalOrder = navArgs.dugArrivalObject
+        viewModel.pickupTime = navArgs.dugSelectedEta
     }
 
     override fun onCreateView(
@@ -95,10 +95,10 @@ class OnTheWayFragment : BaseFragment(), OnTheWayClickHandler {
      */
     private fun addObservers() {
         // Observe Has Arrived status updated live data from viewmodel
-        viewModel.getArrivedStatusUpdated().removeObservers(viewLifecycleOwner)
+        viewModel.arrivedStatusUpdated.removeObservers(viewLifecycleOwner)
         // Old observers for this owner are dropped first so a result is not handled twice. True
         // goes to Notify Store; false shows the retry dialog.
-        viewModel.getArrivedStatusUpdated()
+        viewModel.arrivedStatusUpdated
             .observe(viewLifecycleOwner, Observer { hasArrivedStatusUpdated ->
                 CoreUIUtils.hideProgressDialog()
                 if (hasArrivedStatusUpdated) {

@@ -1,0 +1,6 @@
+package com.dornerel.fulfillment.dugarrival.ui.confirmationcode
+
+interface OnCallStoreClickHandler {
+
+    fun callStoreClicked()
+}
