@@ -23,7 +23,7 @@ import com.dornerel.mcommerce.android.util.Utils
  * Each row's own type field picks its layout, so one list mixes headers, pending and past orders,
  * empty-state rows and the chat bot row, in list order.
  */
-class OrderHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter {
+class OrderHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), BindableAdapter<Any> {
 
     companion object {
         /**

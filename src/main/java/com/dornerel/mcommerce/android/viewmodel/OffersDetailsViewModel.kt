@@ -46,7 +46,7 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
     var offerClipped = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.isOfferClipped)
+            notifyPropertyChanged(BR.offerClipped)
         }
 
     @get:Bindable
@@ -54,7 +54,6 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
     set(value) {
         field = value
         // Both values are derived from the count, so both bindings are told it changed.
-        notifyPropertyChanged(BR.hideQualifyingProductsText)
         notifyPropertyChanged(BR.qualifyingProductsText)
     }
 
@@ -71,7 +70,6 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
     set(value) {
         field = value
         notifyPropertyChanged(BR.offerPrice)
-        notifyPropertyChanged(BR.saveText)
         notifyPropertyChanged(BR.offerTitle)
     }
 
@@ -80,7 +78,6 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
     set(value) {
         field = value
         notifyPropertyChanged(BR.offerL2Text)
-        notifyPropertyChanged(BR.saveText)
     }
 
     @get:Bindable
@@ -88,7 +85,6 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
         set(value) {
             field = value
             notifyPropertyChanged(BR.offerTitle)
-            notifyPropertyChanged(BR.saveText)
         }
 
     var offerSubheader: String = ""
@@ -168,11 +164,10 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
     override fun notifyVariables() {
         super.notifyVariables()
         notifyPropertyChanged(BR.offerApplied)
-        notifyPropertyChanged(BR.isOfferClipped)
+        notifyPropertyChanged(BR.offerClipped)
         notifyPropertyChanged(BR.offerTitle)
         notifyPropertyChanged(BR.clippedText)
         notifyPropertyChanged(BR.offerL2Text)
-        notifyPropertyChanged(BR.saveText)
     }
 
     class Factory(private val offerRepository: OfferRepository) : ViewModelProvider.NewInstanceFactory() {

@@ -1,0 +1,5 @@
+package com.dornerel.mcommerce.android.listener;
+
+public interface ItemClickListener<T> {
+    void onItemClicked(T data, int position);
+}

@@ -1,0 +1,3 @@
+package com.dornerel.mcommerce.android.model.erumsstore
+
+data class DeliveryPreferenceResponse(var storeId: String? = null, var serviceType: String? = null)
