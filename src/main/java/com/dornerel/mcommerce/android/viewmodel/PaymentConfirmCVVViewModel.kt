@@ -109,7 +109,7 @@ class PaymentConfirmCVVViewModel(private val mAccountRepository: AccountReposito
                         1 -> {
                             PaymentPreferences.getInstance().checkoutPaymentDetails?.subType?.let { cardType ->
                                 field = PaymentPreferences.getInstance().formatCardType(cardType)
-                            } ?: getString(R.string.card_text).uppercase()
+                            } ?: run { field = getString(R.string.card_text).uppercase() }
                         }
                         2 -> {
                             val tote = PaymentPreferences.getInstance().subscriptionPaymentDetails?.tenders?.firstOrNull {
@@ -119,7 +119,7 @@ class PaymentConfirmCVVViewModel(private val mAccountRepository: AccountReposito
                             if(tote!=null){
                                 field = PaymentPreferences.getInstance().formatCardType(tote)
                             } else{
-                                getString(R.string.card_text).uppercase()
+                                field = getString(R.string.card_text).uppercase()
                             }
                         }
                     }
@@ -130,7 +130,7 @@ class PaymentConfirmCVVViewModel(private val mAccountRepository: AccountReposito
             }
         }
         set(value) { field = value
-            notifyPropertyChanged(454)
+            notifyPropertyChanged(408)
             notifyPropertyChanged(497)
         }
 
