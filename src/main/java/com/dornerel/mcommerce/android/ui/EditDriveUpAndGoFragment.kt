@@ -1,0 +1,79 @@
+package com.dornerel.mcommerce.android.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.adapters.DugStoreAdapter
+import com.dornerel.mcommerce.android.databinding.FragmentEditDugBinding
+import com.dornerel.mcommerce.android.preferences.UserPreferences
+import com.dornerel.mcommerce.android.repository.DataWrapper
+import com.dornerel.mcommerce.android.viewmodel.EditDugViewModel
+
+/** Pickup store choice ("driveUpAndGo" from home): search by ZIP code, pick a store, save it. */
+class EditDriveUpAndGoFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListener {
+
+    lateinit var viewModel: EditDugViewModel
+    val adapter = DugStoreAdapter()
+    private var currentFragmentTAG: String? = null
+    private var callingFragmentTAG: String? = null
+
+    fun setCurrentFragmentTAG(tag: String?) {
+        currentFragmentTAG = tag
+    }
+
+    fun setCallingFragmentTAG(tag: String?) {
+        callingFragmentTAG = tag
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<FragmentEditDugBinding>(inflater, R.layout.fragment_edit_dug, container, false)
+        val root = binding.root
+        viewModel = ViewModelProvider(this).get(EditDugViewModel::class.java)
+        viewModel.injectContext(requireContext())
+        viewModel.injectUserPreferences(UserPreferences(requireContext()))
+        val zip = root.findViewById<EditText>(R.id.zip_code)
+        val error = root.findViewById<TextView>(R.id.zip_code_error)
+        zip.setText(viewModel.zipCode)
+        zip.doAfterTextChanged { viewModel.setZipCode(it.toString()) }
+        zip.setOnEditorActionListener { v, action, event -> viewModel.onEditorAction(v, action, event) }
+        root.findViewById<View>(R.id.search_button).setOnClickListener { viewModel.syncDugStores() }
+        adapter.setClickListener(this)
+        root.findViewById<RecyclerView>(R.id.dug_store_list).apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = this@EditDriveUpAndGoFragment.adapter
+        }
+        viewModel.observableStores.observe(viewLifecycleOwner) {
+            viewModel.onDugStoresChanged(it)
+            adapter.setData(viewModel.stores)
+            error.text = if (viewModel.isZipCodeError) it.message ?: getString(R.string.account_dug_text_zip_code_not_valid) else ""
+        }
+        root.findViewById<View>(R.id.save_button).setOnClickListener {
+            adapter.selectedDugStore?.let { viewModel.updateSelectedStore(it, null) }
+        }
+        viewModel.updatePreferenceLiveData.observe(viewLifecycleOwner) {
+            if (it.status == DataWrapper.STATUS.SUCCESS) {
+                viewModel.fetchCart()
+                parentFragmentManager.popBackStack()
+            } else {
+                error.text = it.message
+            }
+        }
+        return root
+    }
+
+    override fun onDugClicked(pos: Int) {
+        viewModel.setSelectedStoreId(adapter.selectedStoreId)
+    }
+
+    override fun onDugAlreadyClicked(pos: Int) {}
+}
