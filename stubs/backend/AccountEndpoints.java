@@ -14,6 +14,8 @@ import java.util.Map;
 
 public final class AccountEndpoints implements BackendServer.Endpoints {
 
+    private static final String V1 = CartEndpoints.V1;
+
     public static final class Address {
         public String addressId;
         public String fullAddress;
@@ -61,7 +63,7 @@ public final class AccountEndpoints implements BackendServer.Endpoints {
 
     @Override
     public void register(BackendServer server) {
-        server.route("PUT", "/account/{guid}/email", r -> {
+        server.route("PUT", V1 + "/account/{guid}/email", r -> {
             Account a = account(r.param("guid"));
             String email = CartEndpoints.str(r.json().getAsJsonObject(), "email");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return CartEndpoints.error(400, "INVALID_EMAIL", "email is not valid");
@@ -69,7 +71,7 @@ public final class AccountEndpoints implements BackendServer.Endpoints {
             a.email = email;
             return BackendServer.Response.json(profile(a));
         });
-        server.route("PUT", "/account/{guid}/password", r -> {
+        server.route("PUT", V1 + "/account/{guid}/password", r -> {
             Account a = account(r.param("guid"));
             JsonObject body = r.json().getAsJsonObject();
             String current = CartEndpoints.str(body, "currentPassword");
@@ -79,8 +81,8 @@ public final class AccountEndpoints implements BackendServer.Endpoints {
             a.password = next;
             return BackendServer.Response.json(java.util.Collections.singletonMap("customerId", a.customerId));
         });
-        server.route("GET", "/account/{guid}/subscriptions", r -> BackendServer.Response.json(subscriptions(account(r.param("guid")))));
-        server.route("PUT", "/account/{guid}/subscriptions", r -> {
+        server.route("GET", V1 + "/account/{guid}/subscriptions", r -> BackendServer.Response.json(subscriptions(account(r.param("guid")))));
+        server.route("PUT", V1 + "/account/{guid}/subscriptions", r -> {
             Account a = account(r.param("guid"));
             JsonObject body = r.json().getAsJsonObject();
             String code = CartEndpoints.str(body, "subscriptionCode");
@@ -88,8 +90,8 @@ public final class AccountEndpoints implements BackendServer.Endpoints {
             a.subscriptions.put(code, "S".equalsIgnoreCase(CartEndpoints.str(body, "subscriptionStatusCode")) ? "S" : "U");
             return BackendServer.Response.json(subscriptions(a));
         });
-        server.route("GET", "/account/{guid}/profile", r -> BackendServer.Response.json(profile(account(r.param("guid")))));
-        server.route("PUT", "/account/{guid}/selected-address", r -> {
+        server.route("GET", V1 + "/account/{guid}/profile", r -> BackendServer.Response.json(profile(account(r.param("guid")))));
+        server.route("PUT", V1 + "/account/{guid}/selected-address", r -> {
             Account a = account(r.param("guid"));
             JsonObject body = r.json().getAsJsonObject();
             String id = CartEndpoints.str(body, "addressId");
@@ -99,7 +101,7 @@ public final class AccountEndpoints implements BackendServer.Endpoints {
             a.selected.put(CartEndpoints.str(body, "banner"), id);
             return BackendServer.Response.json(java.util.Collections.singletonMap("selectedAddresses", selected(a)));
         });
-        server.route("PUT", "/account/{guid}/delivery-preference", r -> {
+        server.route("PUT", V1 + "/account/{guid}/delivery-preference", r -> {
             Account a = account(r.param("guid"));
             JsonObject body = r.json().getAsJsonObject();
             Map<String, String> pref = new LinkedHashMap<>();
@@ -108,7 +110,7 @@ public final class AccountEndpoints implements BackendServer.Endpoints {
             a.deliveryPreference = pref;
             return BackendServer.Response.json(profile(a));
         });
-        server.route("GET", "/account/{guid}/promocodes", r -> {
+        server.route("GET", V1 + "/account/{guid}/promocodes", r -> {
             List<Object> list = new ArrayList<>();
             for (CartEndpoints.Promo p : CartEndpoints.PROMOS.values()) {
                 Map<String, Object> m = new LinkedHashMap<>();

@@ -16,6 +16,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class CartEndpoints implements BackendServer.Endpoints {
 
+    /** The eRums services' root and version, as ErumsHandlerBase builds its urls. */
+    static final String V1 = "/erums/v1";
+
     /** The items the stand-in sells: id, name, price, and when the offer on it ends (epoch ms, 0 none). */
     public static final class Item {
         public final String id;
@@ -89,7 +92,7 @@ public final class CartEndpoints implements BackendServer.Endpoints {
 
     @Override
     public void register(BackendServer server) {
-        server.route("GET", "/cart/customer/{customerId}", r -> {
+        server.route("GET", V1 + "/cart/customer/{customerId}", r -> {
             Cart cart = null;
             for (Cart c : CARTS.values()) {
                 if (c.customerId != null && c.customerId.equals(r.param("customerId"))) cart = c;
@@ -98,11 +101,17 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             if (r.query.get("storeId") != null && !r.query.get("storeId").isEmpty()) cart.storeId = r.query.get("storeId");
             return BackendServer.Response.json(cartJson(cart));
         });
-        server.route("GET", "/cart/{cartId}", r -> {
+        server.route("GET", V1 + "/cart", r -> {
+            String customer = OrderEndpoints.customerOf(r);
+            Cart cart = null;
+            for (Cart c : CARTS.values()) if (customer != null && customer.equals(c.customerId)) cart = c;
+            return cart == null ? BackendServer.Response.error(404, "no cart") : BackendServer.Response.json(cartJson(cart));
+        });
+        server.route("GET", V1 + "/cart/{cartId}", r -> {
             Cart cart = CARTS.get(Integer.valueOf(r.param("cartId")));
             return cart == null ? BackendServer.Response.error(404, "no such cart") : BackendServer.Response.json(cartJson(cart));
         });
-        server.route("PUT", "/cart", r -> {
+        server.route("PUT", V1 + "/cart", r -> {
             JsonObject body = r.json().getAsJsonObject();
             Cart cart = new Cart(NEXT_CART.incrementAndGet(), str(body, "customerId"), r.query.getOrDefault("storeId", str(body, "storeId")));
             CARTS.put(cart.cartId, cart);
@@ -116,9 +125,9 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             String error = setItems(cart, body.isJsonObject() && body.getAsJsonObject().has("items") ? body.getAsJsonObject().get("items") : body);
             return error != null ? BackendServer.Response.error(400, error) : BackendServer.Response.json(cartJson(cart));
         };
-        server.route("PUT", "/cart/{cartId}/items", update);
-        server.route("POST", "/cart/{cartId}/items", update);
-        server.route("POST", "/cart/unavailable-items", r -> {
+        server.route("PUT", V1 + "/cart/{cartId}/items", update);
+        server.route("POST", V1 + "/cart/{cartId}/items", update);
+        server.route("POST", V1 + "/cart/unavailable-items", r -> {
             JsonObject body = r.json().getAsJsonObject();
             List<Object> stores = new ArrayList<>();
             for (JsonElement id : body.getAsJsonArray("storeIds")) {
@@ -147,9 +156,9 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             return BackendServer.Response.json(out);
         });
 
-        server.route("GET", "/checkout", r -> current == null ? BackendServer.Response.error(404, "no cart")
+        server.route("GET", V1 + "/checkout", r -> current == null ? BackendServer.Response.error(404, "no cart")
                 : BackendServer.Response.json(checkoutJson(current, r.query.get("fulfillmentType"))));
-        server.route("GET", "/checkout/expiring-offers", r -> {
+        server.route("GET", V1 + "/checkout/expiring-offers", r -> {
             if (current == null) return BackendServer.Response.error(404, "no cart");
             long slot = Long.parseLong(r.query.getOrDefault("slotDate", "0"));
             List<Object> items = new ArrayList<>();
@@ -162,19 +171,19 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             out.put("cartItemsList", items);
             return BackendServer.Response.json(out);
         });
-        server.route("POST", "/checkout/{cartId}/promocode", r -> {
+        server.route("POST", V1 + "/checkout/{cartId}/promocode", r -> {
             Cart cart = CARTS.get(Integer.valueOf(r.param("cartId")));
             if (cart == null) return BackendServer.Response.error(404, "no such cart");
             String code = str(r.json().getAsJsonObject(), "promoCode");
             String error = applyPromo(cart.promoCodes, code, subtotal(cart));
             return error != null ? BackendServer.Response.error(400, error) : BackendServer.Response.json(checkoutJson(cart, null));
         });
-        server.route("DELETE", "/checkout/{cartId}/promocode/{code}", r -> {
+        server.route("DELETE", V1 + "/checkout/{cartId}/promocode/{code}", r -> {
             Cart cart = CARTS.get(Integer.valueOf(r.param("cartId")));
             if (cart == null || !cart.promoCodes.remove(r.param("code"))) return BackendServer.Response.error(404, "promo code not applied");
             return BackendServer.Response.json(checkoutJson(cart, null));
         });
-        server.route("POST", "/checkout/{cartId}/credit", r -> {
+        server.route("POST", V1 + "/checkout/{cartId}/credit", r -> {
             Cart cart = CARTS.get(Integer.valueOf(r.param("cartId")));
             if (cart == null) return BackendServer.Response.error(404, "no such cart");
             double amount;

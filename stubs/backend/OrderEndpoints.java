@@ -23,6 +23,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class OrderEndpoints implements BackendServer.Endpoints {
 
+    private static final String V1 = CartEndpoints.V1;
+
     public static final class StoreState {
         public final String roNo;
         public final String banner;
@@ -59,6 +61,9 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         public String deliveryType;
         public String status = "CREATED";
         public int version = 1;
+        public double subTotal;
+        public double appliedCoa;
+        public final List<String> promoCodes = new ArrayList<>();
     }
 
     public static final class Plan {
@@ -119,7 +124,7 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
 
     @Override
     public void register(BackendServer server) {
-        server.route("GET", "/stores/pickup", r -> {
+        server.route("GET", V1 + "/stores/pickup", r -> {
             String zip = r.query.getOrDefault("zipCode", "");
             if (!zip.matches("\\d{5}")) return CartEndpoints.error(400, "INVALID_ZIP", "zip code is not valid");
             boolean allBanners = Boolean.parseBoolean(r.query.get("allBanners"));
@@ -142,21 +147,21 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
             return found.isEmpty() ? CartEndpoints.error(404, "NO_STORES_FOUND", "No stores found near " + zip) : BackendServer.Response.json(found);
         });
 
-        server.route("POST", "/checkout/{cartId}/order", r -> {
+        server.route("POST", V1 + "/checkout/{cartId}/order", r -> {
             CartEndpoints.Cart cart = CartEndpoints.CARTS.get(Integer.valueOf(r.param("cartId")));
             if (cart == null || cart.quantities.isEmpty()) return CartEndpoints.error(400, "EMPTY_CART", "the cart is empty");
             Order o = placeOrder(cart, r.json().isJsonObject() ? CartEndpoints.str(r.json().getAsJsonObject(), "slotId") : cart.slotId);
             return BackendServer.Response.json(java.util.Collections.singletonMap("orderId", o.orderId));
         });
-        server.route("GET", "/orders/history", r -> BackendServer.Response.json(history(customerOf(r))));
-        server.route("DELETE", "/orders/{orderId}", r -> {
+        server.route("GET", V1 + "/orders/history", r -> BackendServer.Response.json(history(customerOf(r))));
+        server.route("DELETE", V1 + "/orders/{orderId}", r -> {
             Order o = ORDERS.get(r.param("orderId"));
             if (o == null) return CartEndpoints.error(404, "ORDER_NOT_FOUND", "no order " + r.param("orderId"));
             if (!editable(o)) return CartEndpoints.error(409, "ORDER_NOT_CANCELLABLE", "the order can no longer be cancelled");
             o.status = "CANCELLED";
             return BackendServer.Response.json(history(o.customerId));
         });
-        server.route("GET", "/orders/{storeId}/{orderId}/edits", r -> {
+        server.route("GET", "/erums/v2/orders/{storeId}/{orderId}/edits", r -> {
             Order o = ORDERS.get(r.param("orderId"));
             if (o == null || !o.storeId.equals(r.param("storeId"))) return CartEndpoints.error(404, "ORDER_NOT_FOUND", "no order " + r.param("orderId"));
             if (r.query.get("version") != null && !r.query.get("version").equals(String.valueOf(o.version))) {
@@ -171,16 +176,38 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
             m.put("editable", editable(o));
             return BackendServer.Response.json(m);
         });
-        server.route("GET", "/slots/forecast", r -> forecast(r.query));
+        server.route("GET", V1 + "/slots/forecast", r -> forecast(r.query));
+        server.route("GET", V1 + "/orders/{storeId}/{orderId}/checkout", r -> editOrder(r, o -> null));
+        server.route("POST", V1 + "/orders/{storeId}/{orderId}/promocode", r -> editOrder(r, o ->
+                CartEndpoints.applyPromo(o.promoCodes, CartEndpoints.str(r.json().getAsJsonObject(), "promoCode"), o.subTotal)));
+        server.route("DELETE", V1 + "/orders/{storeId}/{orderId}/promocode/{code}", r -> editOrder(r, o ->
+                o.promoCodes.remove(r.param("code")) ? null : "PROMO_CODE_NOT_APPLIED"));
+        server.route("POST", V1 + "/orders/{storeId}/{orderId}/credit", r -> editOrder(r, o -> {
+            JsonObject body = r.json().getAsJsonObject();
+            if (!String.valueOf(o.version).equals(CartEndpoints.str(body, "versionNumber"))) return "VERSION_MISMATCH";
+            double amount;
+            try {
+                amount = Double.parseDouble(CartEndpoints.str(body, "appliedCoa"));
+            } catch (RuntimeException e) {
+                return "INVALID_AMOUNT";
+            }
+            double balance = CartEndpoints.CREDIT.getOrDefault(o.customerId, 0.0) + o.appliedCoa;
+            String error = CartEndpoints.creditError(amount, balance, o.subTotal - CartEndpoints.discount(o.promoCodes, o.subTotal));
+            if (error == null) {
+                CartEndpoints.CREDIT.put(o.customerId, CartEndpoints.round(balance - amount));
+                o.appliedCoa = amount;
+            }
+            return error;
+        }));
 
-        server.route("GET", "/subscriptions/{guid}/enrollment/{planId}", r -> {
+        server.route("GET", V1 + "/subscriptions/{guid}/enrollment/{planId}", r -> {
             Plan plan = PLANS.get(r.param("planId"));
             if (plan == null) return CartEndpoints.error(404, "SUB_PLAN_UNAVAILABLE", "no plan " + r.param("planId"));
             return BackendServer.Response.json(enrollment(r.param("guid"), plan));
         });
-        server.route("GET", "/subscriptions/{guid}/payment", r ->
+        server.route("GET", V1 + "/subscriptions/{guid}/payment", r ->
                 BackendServer.Response.json(java.util.Collections.singletonMap("tenders", TENDERS.getOrDefault(r.param("guid"), new ArrayList<>()))));
-        server.route("POST", "/subscriptions", r -> {
+        server.route("POST", V1 + "/subscriptions", r -> {
             JsonObject body = r.json().getAsJsonObject();
             String guid = CartEndpoints.str(body, "custGuid");
             Plan plan = PLANS.get(CartEndpoints.str(body, "planId"));
@@ -204,6 +231,25 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         });
     }
 
+    /** Applies a change to an editable order (null = none) and answers the order's checkout, or the change's error. */
+    private static BackendServer.Response editOrder(BackendServer.Request r, java.util.function.Function<Order, String> change) {
+        Order o = ORDERS.get(r.param("orderId"));
+        if (o == null || !o.storeId.equals(r.param("storeId"))) return CartEndpoints.error(404, "ORDER_NOT_FOUND", "no order " + r.param("orderId"));
+        if (!editable(o)) return CartEndpoints.error(409, "ORDER_NOT_EDITABLE", "the order can no longer be changed");
+        String error = change.apply(o);
+        if (error != null) return CartEndpoints.error(400, error, "the change was refused");
+        if (r.method.equals("POST") || r.method.equals("DELETE")) o.version++;
+        o.total = (double) CartEndpoints.summaryJson(o.subTotal, o.promoCodes, o.appliedCoa).get("total");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("storeId", o.storeId);
+        m.put("orderId", o.orderId);
+        m.put("versionNumber", String.valueOf(o.version));
+        m.put("coaBalance", CartEndpoints.CREDIT.getOrDefault(o.customerId, 0.0));
+        m.put("orderSummary", CartEndpoints.summaryJson(o.subTotal, o.promoCodes, o.appliedCoa));
+        m.put("slots", java.util.Collections.singletonMap("reservedSlot", java.util.Collections.singletonMap("slotId", o.slotId)));
+        return BackendServer.Response.json(m);
+    }
+
     /** Turns a cart into an order in the given slot (the store's next free one when none). */
     public static Order placeOrder(CartEndpoints.Cart cart, String slotId) {
         StoreState store = STORES.get(cart.storeId);
@@ -212,7 +258,10 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         o.customerId = cart.customerId;
         o.storeId = cart.storeId;
         o.orderAddress = store == null ? null : store.fullAddress;
-        o.total = (double) CartEndpoints.summaryJson(CartEndpoints.subtotal(cart), cart.promoCodes, cart.appliedCoa).get("total");
+        o.subTotal = CartEndpoints.subtotal(cart);
+        o.promoCodes.addAll(cart.promoCodes);
+        o.appliedCoa = cart.appliedCoa;
+        o.total = (double) CartEndpoints.summaryJson(o.subTotal, o.promoCodes, o.appliedCoa).get("total");
         o.placed = System.currentTimeMillis();
         o.slotStart = slotId != null && slotId.matches("\\d+") ? Long.parseLong(slotId) : nextHour(o.placed) + 24 * HOUR;
         o.slotEnd = o.slotStart + 2 * HOUR;
