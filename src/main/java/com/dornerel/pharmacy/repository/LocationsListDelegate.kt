@@ -57,7 +57,7 @@ class LocationsListDelegate(
     /**
      * Network errors carry no detail forward and use "Rx-Generic", not "Rx-AP-Loc".
      */
-    override suspend fun onError(data: NetworkErrorWrapper?) {
+    override suspend fun onError(data: NetworkErrorWrapper) {
         flowCollector.emit(
             DataWrapper(
                 status = DataWrapper.STATUS.FAILED,
