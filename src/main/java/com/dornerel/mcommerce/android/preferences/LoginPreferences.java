@@ -17,6 +17,10 @@ public class LoginPreferences {
         return settings.getBoolean(IS_LOGGED_IN, false);
     }
 
+    public void setUserName(String userName) {
+        settings.edit().putString("user_name", userName).apply();
+    }
+
     public void setIsLoggedIn(boolean loggedIn) {
         settings.edit().putBoolean(IS_LOGGED_IN, loggedIn).apply();
     }
