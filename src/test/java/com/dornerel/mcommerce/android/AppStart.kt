@@ -36,6 +36,9 @@ class AppStart {
         val server = BackendServer.start()
         Settings.setLocalServerUrl(server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
+        // Android starts the manifest's lifecycle-process provider with the process (it times the launch);
+        // Robolectric on first use.
+        app.contentResolver.acquireContentProviderClient("com.dornerel.mcommerce.android.lifecycle-process")?.close()
         println("Application: ${app.javaClass.name}; backend stand-in at ${server.baseUrl()}")
 
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
