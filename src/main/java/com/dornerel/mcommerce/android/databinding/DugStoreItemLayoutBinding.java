@@ -6,11 +6,16 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dornerel.mcommerce.android.listener.ItemClickListener;
+import com.dornerel.mcommerce.android.model.DugObject;
+
 public abstract class DugStoreItemLayoutBinding extends ViewDataBinding {
     public final android.widget.TextView accordionText;
     public final android.widget.CompoundButton btnSelect;
     public final android.view.View dugAddressContainer;
     public final android.view.View stroeItemDivider;
+    protected DugObject mStore;
+    protected ItemClickListener<DugObject> mItemClickListener;
     protected int mBannerImage;
     protected int mPosition;
 
@@ -26,16 +31,16 @@ public abstract class DugStoreItemLayoutBinding extends ViewDataBinding {
         this.stroeItemDivider = stroeItemDivider;
     }
 
-    public abstract void setBannerImage(int bannerImage);
+    public abstract void setStore(DugObject store);
 
-    public int getBannerImage() {
-        return mBannerImage;
-    }
+    public abstract void setItemClickListener(ItemClickListener<DugObject> itemClickListener);
+
+    public abstract void setBannerImage(int bannerImage);
 
     public abstract void setPosition(int position);
 
-    public int getPosition() {
-        return mPosition;
+    public DugObject getStore() {
+        return mStore;
     }
 
     public static DugStoreItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -4,38 +4,50 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class DugStoreItemLayoutBindingImpl extends DugStoreItemLayoutBinding {
+import com.dornerel.mcommerce.android.listener.ItemClickListener;
+import com.dornerel.mcommerce.android.model.DugObject;
+
+public class DugStoreItemLayoutBindingImpl extends DugStoreItemLayoutBinding
+        implements com.dornerel.mcommerce.android.generated.callback.OnClickListener.Listener {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.dornerel.mcommerce.android.R.id.accordionText, 2);
-        sViewsWithIds.put(com.dornerel.mcommerce.android.R.id.btnSelect, 3);
-        sViewsWithIds.put(com.dornerel.mcommerce.android.R.id.dugAddressContainer, 4);
-        sViewsWithIds.put(com.dornerel.mcommerce.android.R.id.stroeItemDivider, 5);
+        sViewsWithIds.put(com.dornerel.mcommerce.android.R.id.accordionText, 5);
+        sViewsWithIds.put(com.dornerel.mcommerce.android.R.id.dugAddressContainer, 6);
+        sViewsWithIds.put(com.dornerel.mcommerce.android.R.id.stroeItemDivider, 7);
     }
 
     private final android.widget.ImageView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+    private final View.OnClickListener mCallback1;
 
     public DugStoreItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private DugStoreItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.CompoundButton) bindings[3]
-                , (android.view.View) bindings[4]
-                , (android.view.View) bindings[5]);
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.CompoundButton) bindings[4]
+                , (android.view.View) bindings[6]
+                , (android.view.View) bindings[7]);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.btnSelect.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.dornerel.mcommerce.android.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x3L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -43,16 +55,18 @@ public class DugStoreItemLayoutBindingImpl extends DugStoreItemLayoutBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, Object variable) {
-        if (126 == variableId) {
+        if (101 == variableId) {
+            setStore((DugObject) variable);
+        } else if (168 == variableId) {
+            setItemClickListener((ItemClickListener<DugObject>) variable);
+        } else if (126 == variableId) {
             setBannerImage((Integer) variable);
         } else if (60 == variableId) {
             setPosition((Integer) variable);
@@ -62,10 +76,23 @@ public class DugStoreItemLayoutBindingImpl extends DugStoreItemLayoutBinding {
         return true;
     }
 
+    public void setStore(DugObject store) {
+        this.mStore = store;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(101);
+        super.requestRebind();
+    }
+
+    public void setItemClickListener(ItemClickListener<DugObject> itemClickListener) {
+        this.mItemClickListener = itemClickListener;
+    }
+
     public void setBannerImage(int bannerImage) {
         this.mBannerImage = bannerImage;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(126);
         super.requestRebind();
@@ -73,11 +100,6 @@ public class DugStoreItemLayoutBindingImpl extends DugStoreItemLayoutBinding {
 
     public void setPosition(int position) {
         this.mPosition = position;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(60);
-        super.requestRebind();
     }
 
     @Override
@@ -92,10 +114,25 @@ public class DugStoreItemLayoutBindingImpl extends DugStoreItemLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
-            if (mBannerImage != 0) {
-                this.mboundView1.setImageResource(mBannerImage);
-            }
+        DugObject store = mStore;
+        if ((dirtyFlags & 0x11L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, store == null ? null : store.getStoreName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, store == null ? null : store.getFullAddress());
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.btnSelect, store != null && store.isSelected());
+        }
+        if ((dirtyFlags & 0x14L) != 0 && mBannerImage != 0) {
+            this.mboundView1.setImageResource(mBannerImage);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.btnSelect.setOnClickListener(mCallback1);
+            this.dugAddressContainer.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        if (mItemClickListener != null) {
+            mItemClickListener.onItemClicked(mStore, mPosition);
         }
     }
 

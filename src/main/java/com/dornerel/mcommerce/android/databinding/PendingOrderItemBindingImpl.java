@@ -8,16 +8,20 @@ public class PendingOrderItemBindingImpl extends PendingOrderItemBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.dornerel.mcommerce.android.R.id.editButton, 1);
+        sViewsWithIds.put(com.dornerel.mcommerce.android.R.id.editButton, 2);
     }
 
+    private final android.widget.TextView mboundView1;
+
     public PendingOrderItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private PendingOrderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.view.View) bindings[1]);
+                , (android.view.View) bindings[2]);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +46,21 @@ public class PendingOrderItemBindingImpl extends PendingOrderItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (296 == variableId) {
+            setOrder((com.dornerel.mcommerce.android.model.order.OrderDetails) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setOrder(com.dornerel.mcommerce.android.model.order.OrderDetails order) {
+        this.mOrder = order;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(296);
+        super.requestRebind();
     }
 
     @Override
@@ -56,6 +74,9 @@ public class PendingOrderItemBindingImpl extends PendingOrderItemBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1.getResources().getString(com.dornerel.mcommerce.android.R.string.order_history_order_number, mOrder == null || mOrder.getOrderId() == null ? "" : mOrder.getOrderId()));
         }
     }
 
