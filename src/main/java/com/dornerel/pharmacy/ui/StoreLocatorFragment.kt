@@ -62,7 +62,7 @@ class StoreLocatorFragment : PharmacyBaseFragment(), CustomMapListener, Location
          */
         @JvmStatic
         fun newInstance(noResultsError: Boolean = false, callback: VaccineListFragmentListener, isComingFromVaccineScheduler: Boolean = false) = StoreLocatorFragment().apply {
-            setCallBackListener(callback)
+            callBackListener = callback
             // Only the two flags go into arguments; the callback is set on the instance itself.
             arguments = Bundle().apply {
                 putBoolean(ARG_NO_LOCATIONS_FOUND, noResultsError)
@@ -348,7 +348,7 @@ class StoreLocatorFragment : PharmacyBaseFragment(), CustomMapListener, Location
         }
     }
 
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         // A fix from getLastKnownLocation or a map pan is not overwritten by a later callback.
         if (this.location == null)
             this.location = location
@@ -361,8 +361,8 @@ class StoreLocatorFragment : PharmacyBaseFragment(), CustomMapListener, Location
     }
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
-    override fun onProviderEnabled(provider: String?) {}
-    override fun onProviderDisabled(provider: String?) {}
+    override fun onProviderEnabled(provider: String) {}
+    override fun onProviderDisabled(provider: String) {}
 
     private fun isLocationEnabled(context: Context?): Boolean {
         val locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager

@@ -3,7 +3,7 @@ package com.dornerel.pharmacy.viewmodel
 import android.content.Context
 import android.view.View
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.dornerel.pharmacy.BR
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -305,7 +305,7 @@ class StoreLocatorViewModel(val context: Context,val banners: Banners?,var noLoc
     //region ViewModel Factory
 
     class Factory(private val context: Context,private val banners: Banners?, private val noLocationsFound: Boolean, private val locationRepository: LocationsRepository) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return StoreLocatorViewModel(context,banners, noLocationsFound, locationRepository) as T
         }
