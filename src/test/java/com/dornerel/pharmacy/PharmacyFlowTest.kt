@@ -41,16 +41,18 @@ class PharmacyFlowTest {
 
     private fun chooseVaccine(name: String) {
         val screen = flow.screen<VaccinesListFragment>()
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = screen.requireView().v<RecyclerView>(R.id.recyclerView)
         val index = flow.await("vaccines") { screen.viewModel.vaccineList.indexOfFirst { it?.vaccineName == name }.takeIf { it >= 0 } }
-        flow.click(flow.row(list, index).findViewById(R.id.itemParentLayout))
-        flow.click(screen.requireView().findViewById(R.id.continueButton))
+        flow.click(flow.row(list, index).v(R.id.itemParentLayout))
+        flow.click(screen.requireView().v(R.id.continueButton))
     }
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun text(view: View, id: Int) = view.v<TextView>(id).text.toString()
 
     private fun type(view: View, id: Int, value: String) {
-        view.findViewById<TextView>(id).text = value
+        view.v<TextView>(id).text = value
         flow.idle()
     }
 
@@ -58,19 +60,19 @@ class PharmacyFlowTest {
     private fun covidToScheduler(): VaccineSchedulerFragment {
         chooseVaccine("Covid-19")
         val eligible = flow.screen<Covid19EligibleFragment>()
-        flow.await("eligibility") { eligible.requireView().findViewById<View>(R.id.eligibleBtn).takeIf { data.inventoryAvailable } }
-        flow.click(eligible.requireView().findViewById(R.id.eligibleBtn))
-        flow.click(flow.screen<Covid19InfoFragment>().requireView().findViewById(R.id.buttonDose1))
+        flow.await("eligibility") { eligible.requireView().v<View>(R.id.eligibleBtn).takeIf { data.inventoryAvailable } }
+        flow.click(eligible.requireView().v(R.id.eligibleBtn))
+        flow.click(flow.screen<Covid19InfoFragment>().requireView().v(R.id.buttonDose1))
         return flow.screen()
     }
 
     /** The first open time of the first day, then Continue. */
     private fun book(scheduler: VaccineSchedulerFragment) {
         val root = scheduler.requireView()
-        val times = root.findViewById<RecyclerView>(R.id.recyclerViewTimeSlots)
+        val times = root.v<RecyclerView>(R.id.recyclerViewTimeSlots)
         flow.await("slots") { scheduler.viewModel.timeSlotsList.isNotEmpty() }
-        flow.click(flow.row(times, 0).findViewById(R.id.itemParentLayout))
-        flow.click(root.findViewById(R.id.continueButton))
+        flow.click(flow.row(times, 0).v(R.id.itemParentLayout))
+        flow.click(root.v(R.id.continueButton))
     }
 
     private fun fillPatient() {
@@ -84,11 +86,11 @@ class PharmacyFlowTest {
         type(root, R.id.email, "ada@example.com")
         type(root, R.id.phone, "(303) 555-0100")
         listOf(R.id.femaleRadioButton, R.id.mobileRadioButton, R.id.leftRadioButton, R.id.noRadioButton)
-            .forEach { flow.click(root.findViewById<RadioButton>(it)) }
-        val states = root.findViewById<android.widget.Spinner>(R.id.spinnerState)
+            .forEach { flow.click(root.v<RadioButton>(it)) }
+        val states = root.v<android.widget.Spinner>(R.id.spinnerState)
         states.setSelection((0 until states.adapter.count).first { states.adapter.getItem(it) == "Colorado" })
         flow.idle()
-        flow.click(root.findViewById(R.id.continueButton))
+        flow.click(root.v(R.id.continueButton))
     }
 
     private fun toConfirmation(): ConfirmationFragment {
@@ -97,12 +99,12 @@ class PharmacyFlowTest {
         val insurance = flow.screen<InsuranceInformationFragment>().requireView()
         type(insurance, R.id.insuranceInformationPlanNameEditText, "Gold Plan")
         type(insurance, R.id.insuranceInformationIdNumberEditText, "M-42")
-        flow.click(insurance.findViewById(R.id.continueButton))
+        flow.click(insurance.v(R.id.continueButton))
         val questionnaire = flow.screen<MedicalQuestionnaireFragment>()
-        val questions = questionnaire.requireView().findViewById<RecyclerView>(R.id.questionnaireRecyclerView)
+        val questions = questionnaire.requireView().v<RecyclerView>(R.id.questionnaireRecyclerView)
         val first = flow.await("questions") { questionnaire.viewModel.questionsList.indexOfFirst { it.questionId == "q1" }.takeIf { it >= 0 } }
-        flow.click(flow.row(questions, first).findViewById(R.id.no_Button))
-        flow.click(questionnaire.requireView().findViewById(R.id.continueButton))
+        flow.click(flow.row(questions, first).v(R.id.no_Button))
+        flow.click(questionnaire.requireView().v(R.id.continueButton))
         return flow.screen()
     }
 
@@ -128,17 +130,17 @@ class PharmacyFlowTest {
     @Test
     fun j32_storeLocatorFindsStoresByZipAndByLocation() {
         chooseVaccine("Covid-19")
-        flow.click(flow.screen<Covid19EligibleFragment>().requireView().findViewById(R.id.vaccinationLocation))
+        flow.click(flow.screen<Covid19EligibleFragment>().requireView().v(R.id.vaccinationLocation))
         val locator = flow.screen<StoreLocatorFragment>()
         val root = locator.requireView()
-        val list = root.findViewById<RecyclerView>(R.id.storeRecyclerView)
+        val list = root.v<RecyclerView>(R.id.storeRecyclerView)
         fun shows(name: String) = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { text(flow.row(list, it), R.id.storeName) == name }
         flow.await("stores near the selected store") { shows("1. Downtown Pharmacy") }
         type(root, R.id.zipCodeEditText, "80012")
-        flow.click(root.findViewById(R.id.searchButton))
+        flow.click(root.v(R.id.searchButton))
         val aurora = flow.await("stores near 80012") { shows("1. Aurora Pharmacy") }
         assertEquals("80012", PharmacyDataHelper.moduleData?.locationSearchData)
-        flow.click(flow.row(list, aurora).findViewById(R.id.selectStoreButton))
+        flow.click(flow.row(list, aurora).v(R.id.selectStoreButton))
         flow.screen<Covid19EligibleFragment>()
         assertEquals("975", data.selectedLocation?.locationID)
 
@@ -147,12 +149,12 @@ class PharmacyFlowTest {
         shadowOf(manager).setLocationEnabled(true)
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         shadowOf(manager).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 39.7622; longitude = -105.0294 })
-        flow.click(flow.screen<Covid19EligibleFragment>().requireView().findViewById(R.id.vaccinationLocation))
+        flow.click(flow.screen<Covid19EligibleFragment>().requireView().v(R.id.vaccinationLocation))
         val again = flow.screen<StoreLocatorFragment>().requireView()
-        val near = again.findViewById<RecyclerView>(R.id.storeRecyclerView)
+        val near = again.v<RecyclerView>(R.id.storeRecyclerView)
         fun nearShows(name: String) = (0 until (near.adapter?.itemCount ?: 0)).any { text(flow.row(near, it), R.id.storeName) == name }
         flow.await("stores near the selected store") { nearShows("1. Aurora Pharmacy") }
-        flow.click(again.findViewById(R.id.currentLocationButton))
+        flow.click(again.v(R.id.currentLocationButton))
         flow.await("stores near the device") { nearShows("1. Highlands Pharmacy") }
     }
 
@@ -165,7 +167,7 @@ class PharmacyFlowTest {
         assertTrue(text(root, R.id.state_requirements).contains("Colorado requirements"))
         val viewModel = ViewModelProvider(eligible).get(Covid19EligibleViewModel::class.java)
         flow.await("inventory state") { viewModel.currentEligibilityState == EligibilityState.INVENTORY_AVAILABLE }
-        flow.click(root.findViewById(R.id.eligibleBtn))
+        flow.click(root.v(R.id.eligibleBtn))
         flow.screen<Covid19InfoFragment>()
     }
 
@@ -174,17 +176,17 @@ class PharmacyFlowTest {
         chooseVaccine("Covid-19")
         val eligible = flow.screen<Covid19EligibleFragment>()
         flow.await("eligibility") { data.inventoryAvailable }
-        flow.click(eligible.requireView().findViewById(R.id.eligibleBtn))
+        flow.click(eligible.requireView().v(R.id.eligibleBtn))
         val info = flow.screen<Covid19InfoFragment>()
         val root = info.requireView()
-        flow.click(root.findViewById(R.id.buttonDose2))
+        flow.click(root.v(R.id.buttonDose2))
         assertTrue(info.viewModel.show2ndDoseForm)
         type(root, R.id.editVaccineDate, "01/15/2021")
         type(root, R.id.editPharmacyName, "Corner Drug")
         type(root, R.id.editPharmacyPhoneNumber, "3035550100")
-        root.findViewById<android.widget.Spinner>(R.id.spinnerManufacturer).setSelection(2)
+        root.v<android.widget.Spinner>(R.id.spinnerManufacturer).setSelection(2)
         flow.idle()
-        flow.click(root.findViewById(R.id.continueButton))
+        flow.click(root.v(R.id.continueButton))
         flow.screen<VaccineSchedulerFragment>()
         assertEquals("Moderna", data.dosageInfo?.manufacturer)
         assertEquals("01/15/2021", data.dosageInfo?.firstDoseDate)
@@ -208,7 +210,7 @@ class PharmacyFlowTest {
         fillPatient()
         val root = flow.screen<InsuranceInformationFragment>().requireView()
         type(root, R.id.insuranceInformationPlanNameEditText, "Gold Plan")
-        flow.click(root.findViewById(R.id.continueButton))
+        flow.click(root.v(R.id.continueButton))
         flow.screen<MedicalQuestionnaireFragment>()
         assertEquals("Gold Plan", data.insuranceData?.insurancePlanNumber)
         assertTrue(data.insuranceInfoFilled)
