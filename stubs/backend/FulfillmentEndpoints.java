@@ -55,7 +55,7 @@ public final class FulfillmentEndpoints implements BackendServer.Endpoints {
 
     @Override
     public void register(BackendServer server) {
-        server.route("GET", "/dug-arrival/order-details", request -> {
+        server.route("GET", "/oslm/dug-arrival/order-details", request -> {
             Arrival arrival = find(request.query.get("orderId"), request.query.get("storeId"));
             if (arrival == null) {
                 return BackendServer.Response.error(404, "no pickup order " + request.query.get("orderId"));
@@ -67,7 +67,7 @@ public final class FulfillmentEndpoints implements BackendServer.Endpoints {
             body.put("eta", arrival.eta);
             return BackendServer.Response.json(body);
         });
-        server.route("POST", "/dug-arrival/event-status", request -> {
+        server.route("POST", "/oslm/dug-arrival/event-status", request -> {
             JsonObject update = request.json().getAsJsonObject();
             Arrival arrival = find(text(update, "orderId"), text(update, "storeId"));
             if (arrival == null) {

@@ -76,7 +76,11 @@ class DugArrivalFlowTest {
             currentFragmentTag = "home", fragmentContainer = container, etaTimeInterval = 10, customerArrivedWaitTime = 7
         )
         val config = ModuleConfig<Parcelable, DugArrivalSetting, Any>(
-            mutableListOf("oslm_network_config" to NetworkConfig<Parcelable>(baseUrl = server.baseUrl())), settings
+            mutableListOf("oslm_network_config" to NetworkConfig<Parcelable>(
+                baseUrl = server.baseUrl() + "/oslm",
+                serviceHeaders = mutableListOf("Ocp-Apim-Subscription-Key" to "oslm-key"),
+                queryParams = mutableListOf("banner" to "safeway")
+            )), settings
         )
         startDugArrivalFlow(activity, config)
     }
@@ -123,6 +127,9 @@ class DugArrivalFlowTest {
         val hour = SimpleDateFormat("HH:mm", Locale.US).parse(lastPickupHour)!!
         assertEquals(SimpleDateFormat("h a", Locale.US).format(hour), entry.text(R.id.pickupTimeText))
         assertEquals("1 Main St Springfield, CA 94000", entry.text(R.id.pickupAddressText))
+        val request = server.received.last { it.path == "/oslm/dug-arrival/order-details" }
+        assertEquals("oslm-key", request.header("Ocp-Apim-Subscription-Key"))
+        assertEquals(mapOf("banner" to "safeway", "orderId" to "10001234", "storeId" to STORE, "fulfillmentOrderId" to "F-10001234"), request.query)
     }
 
     @Test
