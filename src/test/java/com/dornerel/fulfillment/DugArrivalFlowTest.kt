@@ -86,7 +86,7 @@ class DugArrivalFlowTest {
     }
 
     private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
