@@ -10,7 +10,7 @@ for aar in aars/*.aar; do
   name=$(basename "$aar" .aar)
   tmp=$(mktemp -d)
   unzip -q -o "$aar" -d "$tmp"
-  if [ -f "$tmp/classes.jar" ]; then unzip -q -o "$tmp/classes.jar" -d classes -x 'META-INF/*'; fi
+  if [ -f "$tmp/classes.jar" ]; then unzip -q -o "$tmp/classes.jar" -d classes -x 'META-INF/*'; unzip -q -o "$tmp/classes.jar" 'META-INF/*.kotlin_module' -d classes 2>/dev/null || true; fi
   for j in "$tmp"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d classes -x 'META-INF/*'; done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$tmp/AndroidManifest.xml" | head -1)
   if [ -d "$tmp/res" ] && [ -n "$(ls -A "$tmp/res")" ]; then

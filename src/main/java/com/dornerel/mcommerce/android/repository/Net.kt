@@ -8,7 +8,6 @@ import com.dornerel.mcommerce.android.nwhandler.NWHandlerBaseNetworkModule
 import com.dornerel.mcommerce.android.nwhandler.NetworkError
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
 /** Turns a handler's callbacks into a DataWrapper posted to a LiveData or emitted by a Flow. */
 internal object Net {
@@ -47,7 +46,7 @@ internal object Net {
     }
 
     fun <T> flow(start: suspend (ErumsNetworkFactory, NWHandlerBaseNetworkModule.SuspendedDelegate<T>) -> Unit): Flow<DataWrapper<T>> =
-        flow { emit(await(start)) }
+        kotlinx.coroutines.flow.flow { emit(await(start)) }
 }
 
 /**
