@@ -22,8 +22,8 @@ class HandleGetAdobeRecs(
     private val limit: Int? = null
 ) : NWHandlerBaseNetworkModule<AdobeRecsResponse>(delegate) {
     init {
-        isExpectingAck = false
-        isUseZipForGuest = false
+        setExpectingAck(false)
+        useZipForGuest = false
     }
 
     override fun getUrl(): String = Settings.serverEnv.aemEnv.xapiBaseUrl + "/pdreco/carousel"

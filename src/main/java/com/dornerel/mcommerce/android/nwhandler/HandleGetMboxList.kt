@@ -12,8 +12,8 @@ import org.json.JSONObject
 class HandleGetMboxList(val delegate: NWHandlerBaseNetworkModule.Delegate<MboxListResponse>? = null) : NWHandlerBaseNetworkModule<MboxListResponse>(delegate) {
 
     init {
-        isExpectingAck = false
-        isUseZipForGuest = false
+        setExpectingAck(false)
+        useZipForGuest = false
     }
 
     /**

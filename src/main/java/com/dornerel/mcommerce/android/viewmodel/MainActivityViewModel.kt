@@ -566,7 +566,7 @@ class MainActivityViewModel(val context: Context) : BaseObservableViewModel(), S
             else -> GeneralNetworkFactory()
         } as UcaNetworkFactory
         ucaFactory
-            .setCallBack(object : NWHandlerBaseNetworkModule.Delegate<ProfileResponse>() {
+            .setCallBack(object : NWHandlerBaseNetworkModule.Delegate<ProfileResponse> {
                 override fun onSuccess(profileResponse: ProfileResponse) {
                     callOnSuccess(profileResponse)
                 }
@@ -612,7 +612,7 @@ class MainActivityViewModel(val context: Context) : BaseObservableViewModel(), S
                 else -> GeneralNetworkFactory()
             } as GeneralNetworkFactory
             generalFactory
-                .setCallBack(object : NWHandlerBaseNetworkModule.Delegate<OrderCountResponse>() {
+                .setCallBack(object : NWHandlerBaseNetworkModule.Delegate<OrderCountResponse> {
                     override fun onSuccess(response: OrderCountResponse) {
                         saveOrderSummaryToUserPrefs(response)
                     }
