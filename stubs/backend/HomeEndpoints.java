@@ -1,0 +1,311 @@
+/*
+ * Backend stand-in (not the real service): the home screen's content — last-order and popular products,
+ * deals and promotion banners, recommendation slots (mboxes) and their products, app messages and the
+ * drive-up support content — and each customer's order count and orders' latest status, all computed
+ * from the requests and the in-memory state below (purchases, banners, mboxes, messages), the items and
+ * promo codes of CartEndpoints, and the stores and orders of OrderEndpoints.
+ */
+package backend;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class HomeEndpoints implements BackendServer.Endpoints {
+
+    /** A basket bought: by whom, at which store, when (epoch ms), item ids to quantities. */
+    public static final class Purchase {
+        public final String customerId;
+        public final String storeId;
+        public final long placed;
+        public final Map<String, Integer> items = new LinkedHashMap<>();
+
+        public Purchase(String customerId, String storeId, long placed) {
+            this.customerId = customerId;
+            this.storeId = storeId;
+            this.placed = placed;
+        }
+    }
+
+    /** A promotion banner of the home screen; storeId null for every store. */
+    public static final class Banner {
+        public final String storeId;
+        public final String title;
+        public final String subTitle;
+        public final String ctaText;
+        public final String imageLink;
+
+        public Banner(String storeId, String title, String subTitle, String ctaText, String imageLink) {
+            this.storeId = storeId;
+            this.title = title;
+            this.subTitle = subTitle;
+            this.ctaText = ctaText;
+            this.imageLink = imageLink;
+        }
+    }
+
+    public static final List<Purchase> PURCHASES = new CopyOnWriteArrayList<>();
+    public static final List<Banner> BANNERS = new CopyOnWriteArrayList<>();
+    /** Recommendation slots in screen order: key (the carousel's title) to strategy (popular, buy-again, new). */
+    public static final Map<String, String> MBOXES = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Stores that take drive-up arrivals: store id to the phone the customer calls. */
+    public static final Map<String, String> DUG_ARRIVAL_STORES = new ConcurrentHashMap<>();
+    /** App messages: page name to its message (title, message, ctaText, ctaLink). */
+    public static final Map<String, Map<String, String>> MESSAGES = new ConcurrentHashMap<>();
+    /** Recovery tokens sent in password-reset mails, to the user name they reset. */
+    public static final Map<String, String> RECOVERY_TOKENS = new ConcurrentHashMap<>();
+    /** How long before the slot an order can no longer be edited. */
+    static final long EDIT_CUTOFF = 2 * OrderEndpoints.HOUR;
+
+    @Override
+    public void register(BackendServer server) {
+        server.route("GET", "/xapi/purchasehistory/lastorder", r -> {
+            Purchase last = null;
+            for (Purchase p : PURCHASES) {
+                if (p.customerId.equals(r.query.get("customerId")) && (last == null || p.placed > last.placed)) last = p;
+            }
+            List<Object> products = new ArrayList<>();
+            if (last != null) {
+                for (Map.Entry<String, Integer> e : last.items.entrySet()) {
+                    if (offered(r.query.get("storeId"), e.getKey())) products.add(product(e.getKey(), e.getValue()));
+                }
+            }
+            return BackendServer.Response.json(limit(products, r.query.get("limit")));
+        });
+        server.route("GET", "/xapi/products/popular", r ->
+                BackendServer.Response.json(limit(ranked(r.query.get("storeId"), null, true), r.query.get("limit"))));
+        server.route("GET", "/xapi/deals", r -> {
+            String store = r.query.get("storeId");
+            List<Object> deals = new ArrayList<>();
+            for (CartEndpoints.Promo promo : CartEndpoints.PROMOS.values()) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("code", promo.code);
+                m.put("title", promo.title);
+                m.put("subTitle", (promo.minimumSubtotal > 0 ? String.format(Locale.US, "On orders of $%.2f or more. ", promo.minimumSubtotal) : "")
+                        + "Use code " + promo.code);
+                m.put("offerType", promo.offerType);
+                deals.add(m);
+            }
+            List<Object> banners = new ArrayList<>();
+            for (Banner b : BANNERS) {
+                if (b.storeId == null || b.storeId.equals(store)) banners.add(b);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("deals", deals);
+            out.put("banners", banners);
+            return BackendServer.Response.json(out);
+        });
+        server.route("GET", "/aem/mbox/list", r -> {
+            List<Object> list = new ArrayList<>();
+            synchronized (MBOXES) {
+                MBOXES.forEach((key, value) -> list.add(Map.of("key", key, "value", value)));
+            }
+            return BackendServer.Response.json(Map.of("mboxes", list));
+        });
+        server.route("GET", "/xapi/pdreco/carousel", r -> {
+            String strategy = r.query.get("mbox");
+            String store = r.query.get("storeId");
+            String customer = r.query.get("thirdPartyId");
+            List<Object> products;
+            if ("popular".equals(strategy)) products = ranked(store, null, true);
+            else if ("buy-again".equals(strategy)) products = ranked(store, customer, true);
+            else if ("new".equals(strategy)) products = ranked(store, customer, false);
+            else return BackendServer.Response.error(404, "unknown mbox " + strategy);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("mbox", strategy);
+            out.put("products", limit(products, r.query.get("numberOfProducts")));
+            return BackendServer.Response.json(out);
+        });
+        server.route("GET", "/xapi/aem/support", r -> {
+            List<Object> stores = new ArrayList<>();
+            DUG_ARRIVAL_STORES.forEach((id, phone) -> stores.add(Map.of("storeId", id, "phoneNumber", phone)));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("dugArrivalStores", stores);
+            out.put("dugArrivalSettings", Map.of("etaTimeInterval", 10, "customerArrivedWaitTime", 7, "apiCallFrequency", 120));
+            return BackendServer.Response.json(out);
+        });
+        server.route("GET", "/xapi/aem/appmessages", r -> {
+            List<Object> list = new ArrayList<>();
+            List<String> pages = r.query.get("pages") == null ? null : Arrays.asList(r.query.get("pages").split(","));
+            MESSAGES.forEach((page, message) -> {
+                if (pages == null || pages.contains(page)) {
+                    Map<String, String> m = new LinkedHashMap<>(message);
+                    m.put("page", page);
+                    list.add(m);
+                }
+            });
+            return BackendServer.Response.json(list);
+        });
+        server.route("GET", "/osco/ordersummary/customer/{customerId}", r -> {
+            int created = 0;
+            for (OrderEndpoints.Order o : OrderEndpoints.ORDERS.values()) {
+                if (o.customerId != null && o.customerId.equals(r.param("customerId")) && "CREATED".equals(o.status)
+                        && o.slotEnd > System.currentTimeMillis()) created++;
+            }
+            return BackendServer.Response.json(Map.of("orderSummary", Map.of("createdOrders", created)));
+        });
+        server.route("GET", CartEndpoints.V1 + "/cart/slot", r -> {
+            CartEndpoints.Cart cart = cartOf(OrderEndpoints.customerOf(r));
+            Map<String, Object> slot = new LinkedHashMap<>();
+            if (cart != null && cart.slotId != null && cart.slotId.matches("\\d+")) {
+                long start = Long.parseLong(cart.slotId);
+                slot.put("slotId", cart.slotId);
+                slot.put("startTime", String.valueOf(start));
+                slot.put("endTime", String.valueOf(start + 2 * OrderEndpoints.HOUR));
+            }
+            return BackendServer.Response.json(slot);
+        });
+        server.route("GET", CartEndpoints.V1 + "/slots/next", r -> {
+            OrderEndpoints.StoreState store = OrderEndpoints.STORES.get(r.query.get("storeId"));
+            return store == null ? CartEndpoints.error(404, "STORE_NOT_FOUND", "no store " + r.query.get("storeId"))
+                    : BackendServer.Response.json(nextSlots(store));
+        });
+        server.route("GET", CartEndpoints.V1 + "/stores/{storeId}", r -> {
+            OrderEndpoints.StoreState store = OrderEndpoints.STORES.get(r.param("storeId"));
+            return store == null ? CartEndpoints.error(404, "STORE_NOT_FOUND", "no store " + r.param("storeId"))
+                    : BackendServer.Response.json(new com.google.gson.JsonPrimitive(store.storeName + ", " + store.fullAddress));
+        });
+        server.route("POST", "/authn/api/v1/authn/recovery/token", r -> {
+            String token = r.json().isJsonObject() ? CartEndpoints.str(r.json().getAsJsonObject(), "recoveryToken") : null;
+            String user = token == null ? null : RECOVERY_TOKENS.get(token);
+            if (user == null) return CartEndpoints.error(401, "E0000011", "Invalid token provided");
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("status", "PASSWORD_RESET");
+            m.put("stateToken", Integer.toHexString((token + user).hashCode()));
+            m.put("expiresAt", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + OrderEndpoints.HOUR)));
+            m.put("userName", user);
+            return BackendServer.Response.json(m);
+        });
+        server.route("GET", "/oss/order/lateststatus/{orderId}", r -> {
+            OrderEndpoints.Order o = OrderEndpoints.ORDERS.get(r.param("orderId"));
+            return o == null ? BackendServer.Response.error(404, "no such order") : BackendServer.Response.json(latestStatus(o, server.baseUrl()));
+        });
+    }
+
+    /** The customer's newest cart. */
+    private static CartEndpoints.Cart cartOf(String customerId) {
+        CartEndpoints.Cart cart = null;
+        for (CartEndpoints.Cart c : CartEndpoints.CARTS.values()) {
+            if (customerId != null && customerId.equals(c.customerId)) cart = c;
+        }
+        return cart;
+    }
+
+    /** The store's next slots from now: two-hour windows 8:00-20:00 with room left, at most three. */
+    private static Map<String, Object> nextSlots(OrderEndpoints.StoreState store) {
+        List<Object> slots = new ArrayList<>();
+        long now = System.currentTimeMillis();
+        java.util.Calendar start = java.util.Calendar.getInstance();
+        start.set(java.util.Calendar.MINUTE, 0);
+        start.set(java.util.Calendar.SECOND, 0);
+        start.set(java.util.Calendar.MILLISECOND, 0);
+        for (int i = 0; i < 72 && slots.size() < 3; i++) {
+            start.add(java.util.Calendar.HOUR_OF_DAY, 1);
+            int hour = start.get(java.util.Calendar.HOUR_OF_DAY);
+            long s = start.getTimeInMillis();
+            if (hour < 8 || hour >= 20 || hour % 2 != 0 || s <= now) continue;
+            int taken = 0;
+            for (OrderEndpoints.Order o : OrderEndpoints.ORDERS.values()) {
+                if (store.roNo.equals(o.storeId) && o.slotStart == s && "CREATED".equals(o.status)) taken++;
+            }
+            if (taken < store.slotCapacity) {
+                slots.add(Map.of("slotId", String.valueOf(s), "startTime", String.valueOf(s),
+                        "endTime", String.valueOf(s + 2 * OrderEndpoints.HOUR), "slotPlan", "STANDARD", "available", true));
+            }
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("slots", slots);
+        out.put("attendedSlotAvailability", Map.of("available", !slots.isEmpty(), "count", slots.size()));
+        return out;
+    }
+
+    /** The order's status now: its event, the two lines the home bar shows, and what a tap may do. */
+    static Map<String, Object> latestStatus(OrderEndpoints.Order o, String baseUrl) {
+        long now = System.currentTimeMillis();
+        boolean dug = "DUG".equals(o.serviceType);
+        SimpleDateFormat time = new SimpleDateFormat("EEE h:mm a", Locale.US);
+        String window = time.format(new Date(o.slotStart)) + " - " + new SimpleDateFormat("h:mm a", Locale.US).format(new Date(o.slotEnd));
+        String event;
+        String second;
+        if ("CANCELLED".equals(o.status)) {
+            event = null;
+            second = "Order cancelled";
+        } else if (now >= o.slotEnd) {
+            event = "DELIVERED";
+            second = dug ? "Picked up" : "Delivered";
+        } else if (now >= o.slotStart) {
+            event = "DELIVERY-ON-THE-WAY";
+            second = (dug ? "Ready for pickup " : "On the way, arriving ") + window;
+        } else if (now >= o.slotStart - EDIT_CUTOFF) {
+            event = "CREATED-AFTER-CUTOFF";
+            second = (dug ? "Pickup " : "Delivery ") + window;
+        } else {
+            event = "CREATED";
+            second = (dug ? "Pickup " : "Delivery ") + window;
+        }
+        OrderEndpoints.StoreState store = OrderEndpoints.STORES.get(o.storeId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("storeNumber", o.storeId);
+        m.put("orderNumber", o.orderId);
+        m.put("fulfillmentOrderNumber", o.orderId + "-1");
+        m.put("isDUGArrivalEnabled", dug && DUG_ARRIVAL_STORES.containsKey(o.storeId));
+        m.put("phone", DUG_ARRIVAL_STORES.get(o.storeId));
+        m.put("deliveryType", dug ? null : o.deliveryType);
+        m.put("serviceType", o.serviceType);
+        m.put("banner", store == null ? null : store.banner);
+        m.put("activeOrder", event != null && !"DELIVERED".equals(event));
+        m.put("orderEdit", "CREATED".equals(event));
+        m.put("isError", event == null);
+        m.put("event", event);
+        m.put("message", List.of("Order #" + o.orderId, second));
+        m.put("url", dug ? null : baseUrl + "/track/" + o.orderId);
+        return m;
+    }
+
+    /** Whether the store sells the item (unknown stores sell everything). */
+    private static boolean offered(String storeId, String itemId) {
+        OrderEndpoints.StoreState store = storeId == null ? null : OrderEndpoints.STORES.get(storeId);
+        return CartEndpoints.ITEMS.containsKey(itemId) && (store == null || !store.notOffered.contains(itemId));
+    }
+
+    /**
+     * The store's items by quantity bought, most first: by everyone (customer null) or by one customer;
+     * bought true keeps the items bought, false the items that customer never bought.
+     */
+    private static List<Object> ranked(String storeId, String customerId, boolean bought) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Purchase p : PURCHASES) {
+            if (customerId == null || customerId.equals(p.customerId)) p.items.forEach((id, q) -> counts.merge(id, q, Integer::sum));
+        }
+        List<String> ids = new ArrayList<>();
+        for (String id : CartEndpoints.ITEMS.keySet()) {
+            if (offered(storeId, id) && counts.containsKey(id) == bought) ids.add(id);
+        }
+        ids.sort(Comparator.comparing((String id) -> -counts.getOrDefault(id, 0)));
+        List<Object> products = new ArrayList<>();
+        for (String id : ids) products.add(product(id, 0));
+        return products;
+    }
+
+    private static Map<String, Object> product(String itemId, int qty) {
+        CartEndpoints.Item item = CartEndpoints.ITEMS.get(itemId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", item.id);
+        m.put("name", item.name);
+        m.put("price", item.price);
+        m.put("qty", qty);
+        return m;
+    }
+
+    private static List<Object> limit(List<Object> list, String limit) {
+        return limit == null || !limit.matches("\\d+") ? list : list.subList(0, Math.min(list.size(), Integer.parseInt(limit)));
+    }
+}
