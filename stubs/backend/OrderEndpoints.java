@@ -25,6 +25,7 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
 
     private static final String V1 = CartEndpoints.V1;
 
+    /** A store; banner null is the app's own banner, a name another banner's. */
     public static final class StoreState {
         public final String roNo;
         public final String banner;
@@ -93,10 +94,10 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
     static final long HOUR = 3600L * 1000;
 
     static {
-        STORES.put("1101", new StoreState("1101", "exampleshop", "Main Street", "100 Main St, Pleasanton, CA 94566", "94566", true));
-        STORES.put("1102", new StoreState("1102", "exampleshop", "Hopyard", "20 Hopyard Rd, Pleasanton, CA 94588", "94588", true));
+        STORES.put("1101", new StoreState("1101", null, "Main Street", "100 Main St, Pleasanton, CA 94566", "94566", true));
+        STORES.put("1102", new StoreState("1102", null, "Hopyard", "20 Hopyard Rd, Pleasanton, CA 94588", "94588", true));
         STORES.put("1203", new StoreState("1203", "othershop", "Dublin Blvd", "7 Dublin Blvd, Dublin, CA 94568", "94568", true));
-        STORES.put("1304", new StoreState("1304", "exampleshop", "Market", "55 Market St, San Francisco, CA 94105", "94105", false));
+        STORES.put("1304", new StoreState("1304", null, "Market", "55 Market St, San Francisco, CA 94105", "94105", false));
         STORES.get("1102").notOffered.add("960002");
         STORES.get("1203").outOfStock.add("960003");
         PLANS.put("MONTHLY", new Plan("MONTHLY", "monthly plan", "$12.99", "month", 11));
@@ -128,12 +129,11 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
             String zip = r.query.getOrDefault("zipCode", "");
             if (!zip.matches("\\d{5}")) return CartEndpoints.error(400, "INVALID_ZIP", "zip code is not valid");
             boolean allBanners = Boolean.parseBoolean(r.query.get("allBanners"));
-            String banner = r.header("banner");
             List<Map<String, Object>> found = new ArrayList<>();
             int z = Integer.parseInt(zip);
             for (StoreState s : STORES.values()) {
                 int distance = Math.abs(Integer.parseInt(s.zipCode) - z);
-                if (!s.pickup || distance > 30 || (!allBanners && banner != null && !banner.equalsIgnoreCase(s.banner))) continue;
+                if (!s.pickup || distance > 30 || (!allBanners && s.banner != null)) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("roNo", s.roNo);
                 m.put("banner", s.banner);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 internal object Net {
 
     fun <T> failed(error: NetworkError) =
-        DataWrapper<T>(null, DataWrapper.STATUS.FAILED, error.errorMessage, error.errorCode)
+        DataWrapper<T>(null, DataWrapper.STATUS.FAILED, error.errorString, error.errorCode)
 
     /** Starts a call whose handler takes a Delegate; the result is posted to live. */
     fun <T> live(live: MutableLiveData<DataWrapper<T>>, start: (ErumsNetworkFactory, NWHandlerBaseNetworkModule.Delegate<T>) -> Unit): MutableLiveData<DataWrapper<T>> {

@@ -38,17 +38,17 @@ open class CartFragment : Fragment() {
 
     private fun show(result: DataWrapper<GetCartResponse>) {
         val cart = result.data ?: return
-        val list = root.findViewById<LinearLayout>(R.id.cart_items)
+        val list = root.findViewById<LinearLayout>(R.id.cart_items)!!
         list.removeAllViews()
         cart.cartItemsList.orEmpty().forEach { item ->
             val row = LayoutInflater.from(requireContext()).inflate(R.layout.vm_cart_row, list, false)
-            row.findViewById<TextView>(R.id.cart_row_name).text = item.name
-            row.findViewById<TextView>(R.id.cart_row_quantity).text = item.quantity.toString()
-            row.findViewById<Button>(R.id.cart_row_plus).setOnClickListener { update(cart, item.itemId, item.quantity + 1) }
-            row.findViewById<Button>(R.id.cart_row_minus).setOnClickListener { update(cart, item.itemId, item.quantity - 1) }
+            row.findViewById<TextView>(R.id.cart_row_name)!!.text = item.name
+            row.findViewById<TextView>(R.id.cart_row_quantity)!!.text = item.quantity.toString()
+            row.findViewById<Button>(R.id.cart_row_plus)!!.setOnClickListener { update(cart, item.itemId, item.quantity + 1) }
+            row.findViewById<Button>(R.id.cart_row_minus)!!.setOnClickListener { update(cart, item.itemId, item.quantity - 1) }
             list.addView(row)
         }
-        root.findViewById<TextView>(R.id.cart_subtotal).text = String.format(Locale.US, "$%.2f", cart.summary?.subTotal ?: 0.0)
+        root.findViewById<TextView>(R.id.cart_subtotal)!!.text = String.format(Locale.US, "$%.2f", cart.summary?.subTotal ?: 0.0)
     }
 
     private fun update(cart: GetCartResponse, itemId: String?, quantity: Int) {

@@ -59,12 +59,12 @@ class CheckoutNativeFragment : Fragment() {
             }
             repository.getCheckout(checkout)
         }
-        root.findViewById<View>(R.id.apply_promo).setOnClickListener {
-            promoViewModel.promoCodeEntered = root.findViewById<EditText>(R.id.promo_code_input).text.toString()
+        root.findViewById<View>(R.id.apply_promo)!!.setOnClickListener {
+            promoViewModel.promoCodeEntered = root.findViewById<EditText>(R.id.promo_code_input)!!.text.toString()
             promoViewModel.applyPromoCode()
         }
-        root.findViewById<View>(R.id.apply_credit).setOnClickListener {
-            creditViewModel.applyAmountEt = root.findViewById<EditText>(R.id.credit_input).text.toString()
+        root.findViewById<View>(R.id.apply_credit)!!.setOnClickListener {
+            creditViewModel.applyAmountEt = root.findViewById<EditText>(R.id.credit_input)!!.text.toString()
             if (creditViewModel.applyAmountEt.length > 1) creditViewModel.applyCreditOA()
         }
         return root
@@ -89,11 +89,11 @@ class CheckoutNativeFragment : Fragment() {
     private fun show(summary: OrderSummary?, result: DataWrapper<*>) {
         promoViewModel.invalidPromoError = result.status != DataWrapper.STATUS.SUCCESS
         promoViewModel.invalidPromoMessage = result.message ?: ""
-        root.findViewById<TextView>(R.id.checkout_error).text = promoViewModel.invalidPromoMessage
+        root.findViewById<TextView>(R.id.checkout_error)!!.text = promoViewModel.invalidPromoMessage
         summary ?: return
-        root.findViewById<TextView>(R.id.checkout_total).text = String.format(Locale.US, "$%.2f", summary.total ?: 0.0)
-        root.findViewById<TextView>(R.id.checkout_coa).text =
+        root.findViewById<TextView>(R.id.checkout_total)!!.text = String.format(Locale.US, "$%.2f", summary.total ?: 0.0)
+        root.findViewById<TextView>(R.id.checkout_coa)!!.text =
             String.format(Locale.US, "$%.2f / $%.2f", creditViewModel.appliedCOA, creditViewModel.coaBalance)
-        root.findViewById<TextView>(R.id.checkout_promos).text = promoViewModel.promoCodeList.orEmpty().joinToString { it.promoCode ?: "" }
+        root.findViewById<TextView>(R.id.checkout_promos)!!.text = promoViewModel.promoCodeList.orEmpty().joinToString { it.promoCode ?: "" }
     }
 }

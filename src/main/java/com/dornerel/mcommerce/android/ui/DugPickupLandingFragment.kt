@@ -30,10 +30,10 @@ class DugPickupLandingFragment : Fragment() {
         viewModel.addHrToList(if (hour == 0) 12 else hour, viewModel.getNear10Minute(now.get(Calendar.MINUTE)), if (now.get(Calendar.AM_PM) == Calendar.AM) "AM" else "PM")
         viewModel.updateMinuteList(now.get(Calendar.MINUTE), true)
         val root = binding.root
-        root.findViewById<TextView>(R.id.store_address).text = viewModel.storeAddress
-        root.findViewById<TextView>(R.id.store_phone).text = viewModel.storePhoneNumber
-        root.findViewById<TextView>(R.id.arrival_hours).text = viewModel.hourList.joinToString(" ")
-        root.findViewById<TextView>(R.id.arrival_minutes).text = viewModel.minuteList.joinToString(" ")
+        root.findViewById<TextView>(R.id.store_address)!!.text = viewModel.storeAddress
+        root.findViewById<TextView>(R.id.store_phone)!!.text = viewModel.storePhoneNumber
+        root.findViewById<TextView>(R.id.arrival_hours)!!.text = viewModel.hourList.joinToString(" ")
+        root.findViewById<TextView>(R.id.arrival_minutes)!!.text = viewModel.minuteList.joinToString(" ")
         return root
     }
 }

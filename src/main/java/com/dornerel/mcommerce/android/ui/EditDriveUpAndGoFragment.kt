@@ -41,23 +41,23 @@ class EditDriveUpAndGoFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListe
         viewModel = ViewModelProvider(this).get(EditDugViewModel::class.java)
         viewModel.injectContext(requireContext())
         viewModel.injectUserPreferences(UserPreferences(requireContext()))
-        val zip = root.findViewById<EditText>(R.id.zip_code)
-        val error = root.findViewById<TextView>(R.id.zip_code_error)
+        val zip = root.findViewById<EditText>(R.id.zip_code)!!
+        val error = root.findViewById<TextView>(R.id.zip_code_error)!!
         zip.setText(viewModel.zipCode)
         zip.doAfterTextChanged { viewModel.setZipCode(it.toString()) }
         zip.setOnEditorActionListener { v, action, event -> viewModel.onEditorAction(v, action, event) }
-        root.findViewById<View>(R.id.search_button).setOnClickListener { viewModel.syncDugStores() }
+        root.findViewById<View>(R.id.search_button)!!.setOnClickListener { viewModel.syncDugStores() }
         adapter.setClickListener(this)
-        root.findViewById<RecyclerView>(R.id.dug_store_list).apply {
+        root.findViewById<RecyclerView>(R.id.dug_store_list)!!.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = this@EditDriveUpAndGoFragment.adapter
+            setAdapter(this@EditDriveUpAndGoFragment.adapter)
         }
         viewModel.observableStores.observe(viewLifecycleOwner) {
             viewModel.onDugStoresChanged(it)
             adapter.setData(viewModel.stores)
             error.text = if (viewModel.isZipCodeError) it.message ?: getString(R.string.account_dug_text_zip_code_not_valid) else ""
         }
-        root.findViewById<View>(R.id.save_button).setOnClickListener {
+        root.findViewById<View>(R.id.save_button)!!.setOnClickListener {
             adapter.selectedDugStore?.let { viewModel.updateSelectedStore(it, null) }
         }
         viewModel.updatePreferenceLiveData.observe(viewLifecycleOwner) {

@@ -24,8 +24,8 @@ class OrderInfoFragment : Fragment() {
         val binding = DataBindingUtil.inflate<OrderInfoLayoutBinding>(inflater, R.layout.order_info_layout, container, false)
         viewModel = ViewModelProvider(this, OrderInfoViewModel.Factory(OrderRepository())).get(OrderInfoViewModel::class.java)
         if (DeliveryTypePreferences(requireContext()).selectedDeliveryPreferenceType == 6) viewModel.orderType = 2
-        val days = binding.root.findViewById<LinearLayout>(R.id.available_days)
-        val loading = binding.root.findViewById<View>(R.id.time_loading)
+        val days = binding.root.findViewById<LinearLayout>(R.id.available_days)!!
+        val loading = binding.root.findViewById<View>(R.id.time_loading)!!
         loading.visibility = View.VISIBLE
         viewModel.fetchAvailabilityForecast().observe(viewLifecycleOwner) {
             loading.visibility = if (viewModel.timeLoading) View.VISIBLE else View.GONE

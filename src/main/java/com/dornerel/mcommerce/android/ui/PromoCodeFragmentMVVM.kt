@@ -22,7 +22,7 @@ class PromoCodeFragmentMVVM : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentPromocodeMvvmBinding>(inflater, R.layout.fragment_promocode_mvvm, container, false)
         viewModel = ViewModelProvider(this).get(PromoCodeViewModel::class.java)
-        val list = binding.root.findViewById<LinearLayout>(R.id.promo_code_list)
+        val list = binding.root.findViewById<LinearLayout>(R.id.promo_code_list)!!
         viewModel.fetchPromoCodes().observe(viewLifecycleOwner) {
             viewModel.notifyVariables()
             list.removeAllViews()
@@ -36,7 +36,7 @@ class PromoCodeFragmentMVVM : Fragment() {
                     }
                 })
             }
-            binding.root.findViewById<View>(R.id.promo_code_empty).visibility = if (viewModel.promoCodeVisible) View.GONE else View.VISIBLE
+            binding.root.findViewById<View>(R.id.promo_code_empty)!!.visibility = if (viewModel.promoCodeVisible) View.GONE else View.VISIBLE
         }
         return binding.root
     }

@@ -54,21 +54,21 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
         viewModel = ViewModelProvider(this, SelectServiceTypeViewModel.Factory(DeliveryTypePreferences(c), DriveUpAndGoDBManager(),
             DugRepository(), SelectServiceTypeRepository(), CartRepository(), UserPreferences(c), LoginPreferences(c), FeaturesFlagRetriever(c)))
             .get(SelectServiceTypeViewModel::class.java)
-        val error = root.findViewById<TextView>(R.id.zip_code_error)
-        root.findViewById<TextView>(R.id.delivery_title).text = viewModel.deliveryTitle
-        root.findViewById<CompoundButton>(R.id.delivery_option).setOnCheckedChangeListener { _, checked -> viewModel.isDeliverySelected = checked }
-        root.findViewById<CompoundButton>(R.id.pickup_option).apply {
+        val error = root.findViewById<TextView>(R.id.zip_code_error)!!
+        root.findViewById<TextView>(R.id.delivery_title)!!.text = viewModel.deliveryTitle
+        root.findViewById<CompoundButton>(R.id.delivery_option)!!.setOnCheckedChangeListener { _, checked -> viewModel.isDeliverySelected = checked }
+        root.findViewById<CompoundButton>(R.id.pickup_option)!!.apply {
             isChecked = viewModel.isPickUpSelected
             setOnCheckedChangeListener { _, checked -> viewModel.isPickUpSelected = checked }
         }
-        root.findViewById<EditText>(R.id.pickup_zip).doAfterTextChanged {
+        root.findViewById<EditText>(R.id.pickup_zip)!!.doAfterTextChanged {
             viewModel.pickUpZipCode = it.toString()
             viewModel.getDugStoreDetails()
         }
         adapter.setClickListener(this)
-        root.findViewById<RecyclerView>(R.id.store_list).apply {
+        root.findViewById<RecyclerView>(R.id.store_list)!!.apply {
             layoutManager = LinearLayoutManager(c)
-            adapter = this@SelectOrderTypeFragment.adapter
+            setAdapter(this@SelectOrderTypeFragment.adapter)
         }
         viewModel.dugStores.observe(viewLifecycleOwner) {
             viewModel.loadingZipCodes = false
@@ -84,7 +84,7 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
                 }
             }
         })
-        root.findViewById<View>(R.id.save_button).setOnClickListener {
+        root.findViewById<View>(R.id.save_button)!!.setOnClickListener {
             viewModel.trackZipCode()
             viewModel.updatePreference()
         }
