@@ -238,6 +238,15 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         if ("CANCELLED".equals(o.status)) {
             event = null;
             second = "Order cancelled";
+        } else if ("MISSED".equals(o.status)) {
+            event = "DELIVERY-MISSED";
+            second = "We missed you. Call the store for a new time";
+        } else if ("LATE".equals(o.status)) {
+            event = "BEHIND-SCHEDULE";
+            second = "Running late, arriving after " + window;
+        } else if ("RESCHEDULE".equals(o.status)) {
+            event = "PENDING-RESCHEDULE";
+            second = "Choose a new time for your order";
         } else if (now >= o.slotEnd) {
             event = "DELIVERED";
             second = dug ? "Picked up" : "Delivered";
@@ -257,7 +266,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         m.put("orderNumber", o.orderId);
         m.put("fulfillmentOrderNumber", o.orderId + "-1");
         m.put("isDUGArrivalEnabled", dug && DUG_ARRIVAL_STORES.containsKey(o.storeId));
-        m.put("phone", DUG_ARRIVAL_STORES.get(o.storeId));
+        m.put("phone", DUG_ARRIVAL_STORES.getOrDefault(o.storeId, "(925) 555-" + o.storeId));
         m.put("deliveryType", dug ? null : o.deliveryType);
         m.put("serviceType", o.serviceType);
         m.put("banner", store == null ? null : store.banner);
@@ -266,7 +275,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         m.put("isError", event == null);
         m.put("event", event);
         m.put("message", List.of("Order #" + o.orderId, second));
-        m.put("url", dug ? null : baseUrl + "/track/" + o.orderId);
+        m.put("url", dug || !"DELIVERY-ON-THE-WAY".equals(event) && !"BEHIND-SCHEDULE".equals(event) ? null : baseUrl + "/track/" + o.orderId);
         return m;
     }
 

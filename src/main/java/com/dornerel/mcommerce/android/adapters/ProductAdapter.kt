@@ -1,10 +1,18 @@
 package com.dornerel.mcommerce.android.adapters
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.databinding.ProductItemBinding
+import com.dornerel.mcommerce.android.model.ProductModel
 import com.dornerel.mcommerce.android.util.Settings
+import com.dornerel.mcommerce.android.viewmodel.MainActivityViewModel
+import java.util.Locale
 
 const val TYPE_PRODUCT_VIEW = 0
 const val TYPE_PRODUCT_CART_VIEW = 1
@@ -30,3 +38,43 @@ fun alignTopCouponView(binding: ProductItemBinding) {
    binding.offer.setPadding(0,0,0,15)
 
            }
+
+/** Product cards of a list or carousel: description and price; a tap opens the product through the listener. */
+class ProductAdapter(
+    val viewModel: MainActivityViewModel,
+    private val listener: ProductListener?,
+    private val isCartView: Boolean
+) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
+
+    /** Told when a product card is tapped. */
+    fun interface ProductListener {
+        fun onProductClicked(product: ProductModel, position: Int)
+    }
+
+    var products: List<ProductModel> = emptyList()
+        private set
+
+    fun setData(data: List<ProductModel>) {
+        products = data
+        notifyDataSetChanged()
+    }
+
+    override fun getItemViewType(position: Int) = if (isCartView) TYPE_PRODUCT_CART_VIEW else TYPE_PRODUCT_VIEW
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder =
+        ProductViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.product_item, parent, false))
+
+    override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
+        val product = products[position]
+        val root = holder.binding.root
+        root.findViewById<TextView>(R.id.productDescription).text = product.description
+        root.findViewById<TextView>(R.id.productPriceText).text =
+            if (viewModel.isToShowPriceText(product)) String.format(Locale.US, "$%.2f", product.price) else ""
+        root.setOnClickListener { listener?.onProductClicked(product, holder.adapterPosition) }
+    }
+
+    override fun getItemCount() = products.size
+
+    class ProductViewHolder(val binding: ProductItemBinding) : RecyclerView.ViewHolder(binding.root)
+}
+

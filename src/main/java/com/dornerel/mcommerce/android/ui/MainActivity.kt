@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.dornerel.core.component.notifications.NotificationScheduler
 import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.adapters.ProductAdapter
 import com.dornerel.mcommerce.android.model.order.EditOrder
 import com.dornerel.mcommerce.android.preferences.LoginPreferences
 import com.dornerel.mcommerce.android.preferences.OrderPreferences
@@ -135,7 +136,7 @@ class MainActivity : AppCompatActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    fun getProductListener() = productListener
+    fun getProductListener() = ProductAdapter.ProductListener { product, position -> viewModel.openProductDetails(product, position) }
 
     fun showAnimation() {
         toolbar?.animate()?.alpha(1f)

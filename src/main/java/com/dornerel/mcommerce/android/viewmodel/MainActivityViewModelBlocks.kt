@@ -4,8 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.dornerel.mcommerce.android.model.ProductModel
 import com.dornerel.mcommerce.android.model.ProductRequest
 import com.dornerel.mcommerce.android.repository.DataWrapper
-import com.dornerel.mcommerce.android.util.AnalyticsAction
-import com.dornerel.mcommerce.android.util.AnalyticsReporter
+import com.localytics.android.Localytics
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -44,7 +43,7 @@ fun updateItemInCartListBlock(
 
 /** Reports that the offers drawer was opened. */
 val offerDrawerAnalyticsBlock: suspend CoroutineScope.() -> Unit = {
-    AnalyticsReporter.reportAction(AnalyticsAction.OFFER_DRAWER_OPENED)
+    Localytics.tagEvent("Offers Drawer Opened")
 }
 
 private suspend fun updateCart(vm: MainActivityViewModel, products: List<ProductRequest>, productIds: List<String>?): DataWrapper<*> {

@@ -1,0 +1,74 @@
+package com.dornerel.mcommerce.android.model
+
+import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.util.Settings
+import java.io.Serializable
+
+/** A product as the lists and the cart show it. */
+class ProductModel(
+    var id: String? = null,
+    var description: String? = null,
+    var price: Double = 0.0,
+    var originalPrice: Double? = null,
+    var priceUnit: String? = null,
+    var imageUrl: String? = null,
+    var qty: Int = 0,
+    var maxQty: Int = DEFAULT_MAX_QTY,
+    var offers: List<OfferObject> = emptyList(),
+    var aisleName: String? = null,
+    var isItemOutOfStock: Boolean = false,
+    var restricted: Boolean = false
+) : Serializable {
+
+    /** Where the product was shown, for analytics. */
+    class ProductModelForAnalytics : Serializable {
+        var carouselSection: String? = null
+        var pfm: String? = null
+    }
+
+    /** How the product's row shows in a list. */
+    class ProductModelForView : Serializable {
+        var showDivider: Boolean = false
+    }
+
+    enum class ViewType { PRODUCT_ITEM, NON_SNAP_CART_ITEM, CART_ITEM }
+
+    val productModelForAnalytics = ProductModelForAnalytics()
+    val productModelForView = ProductModelForView()
+    var viewType: ViewType = ViewType.PRODUCT_ITEM
+    var comment: String? = null
+    var substitutionValue: String? = null
+    var noSubstitutionChecked: Boolean = false
+    var preferenceViewExpanded: Boolean = false
+    var weightString: String? = null
+    var weightDescription: String? = null
+    var showApprox: Boolean = false
+    var showProp65Icon: Boolean? = false
+    var showProp65Text: Boolean? = false
+    var bogoAvailable: Boolean = false
+    var showSponsored: Boolean = false
+    var showBuyItAgain: Boolean = false
+    /** A row that stands for several products (the unavailable items of the cart): their ids. */
+    var productIdList: List<String> = emptyList()
+    var itemAvailabilityEnabledForCart: Boolean = false
+
+    companion object {
+        const val DEFAULT_MAX_QTY = 99
+
+        @JvmStatic
+        fun parse(products: List<ProductObject>): List<ProductModel> = products.map {
+            ProductModel(id = it.id, description = it.name, price = it.price, qty = it.qty).apply {
+                productModelForAnalytics.carouselSection = it.carouselSection
+                productModelForAnalytics.pfm = it.pfm
+            }
+        }
+    }
+}
+
+/** Why the product cannot be bought now, or "" when it can. */
+fun getUnavailabilityMessage(product: ProductModel): String =
+    if (product.isItemOutOfStock) Settings.GetSingltone().appContext.getString(R.string.home_out_of_stock) else ""
+
+@get:JvmName("unavailabilityMessageOf")
+val ProductModel.unavailabilityMessage: String
+    get() = getUnavailabilityMessage(this)

@@ -1,0 +1,167 @@
+package com.dornerel.mcommerce.android.ui
+
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.TextView
+import backend.CartEndpoints
+import backend.HomeEndpoints
+import com.dornerel.coreui.customviews.carousel.CarouselView
+import com.dornerel.coreui.customviews.carousel.model.Carousel
+import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.model.ProductModel
+import com.dornerel.mcommerce.android.model.PromoCode
+import com.dornerel.mcommerce.android.preferences.CartPreferences
+import com.dornerel.mcommerce.android.preferences.DeliveryTypePreferences
+import com.dornerel.mcommerce.android.preferences.UserPreferences
+import com.dornerel.mcommerce.android.repository.CartRepository
+import com.dornerel.mcommerce.android.repository.DataWrapper
+import com.dornerel.mcommerce.android.util.Features
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import signin.SignInService
+
+/** J5-J9: the home screen in MainActivity against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest : HomeTestBase() {
+
+    private val lastOrder = "CAROUSEL_LAST_ORDER_OR_POPULAR_ITEMS"
+
+    @Suppress("UNCHECKED_CAST")
+    private fun ids(carousel: Carousel) = (carousel.items as List<ProductModel>).map { it.id }
+
+    private fun statusTexts(activity: MainActivity) = texts(activity.findViewById(R.id.statusContainer))
+
+    /** J5: last order, deals with the banner ad, a recommendations carousel per mbox; "view all" opens its screen. */
+    @Test
+    fun carouselsAreFilledFromThePurchasesDealsAndMboxes() {
+        signIn()
+        HomeEndpoints.PURCHASES += HomeEndpoints.Purchase(guid, store, 1).apply { items["960003"] = 1; items["960001"] = 2 }
+        HomeEndpoints.PURCHASES += HomeEndpoints.Purchase("guid-bob", store, 2).apply { items["960004"] = 6 }
+        HomeEndpoints.BANNERS += HomeEndpoints.Banner(null, "Fresh week", "Produce for less", "Shop now", null)
+        HomeEndpoints.MBOXES["Top picks"] = "popular"
+        enableFlags("adobeRec")
+
+        val activity = launch()
+        until("the carousels") {
+            carousels(activity).map { it.id } == listOf(lastOrder, "FIRST_AD_DEAL", "CAROUSEL_DEALS", "Top picks")
+                    && carousels(activity).all { it.status == Carousel.Status.DONE }
+        }
+        val shown = carousels(activity)
+        assertEquals(context.getString(R.string.label_my_last_order), shown[0].title)
+        assertEquals(listOf("960003", "960001"), ids(shown[0]))
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(CartEndpoints.PROMOS.keys.toList(), (shown[2].items as List<PromoCode>).map { it.code })
+        assertEquals(listOf("960004", "960001", "960003"), ids(shown[3]))
+
+        val lastOrderRow = activity.findViewById<CarouselView>(R.id.carouselView).getChildAt(0)
+        viewWithText(lastOrderRow, CarouselView.VIEW_ALL).performClick()
+        until("the purchase history") { activity.getCurrentFragment() is ShopByHistoryLandingFragmentMVVM }
+    }
+
+    /** J5: with no last order the slot shows the store's popular items. */
+    @Test
+    fun popularItemsTakeTheSlotWithoutALastOrder() {
+        signIn()
+        HomeEndpoints.PURCHASES += HomeEndpoints.Purchase("guid-bob", store, 2).apply { items["960002"] = 3 }
+        val activity = launch()
+        until("popular items") { carousels(activity).firstOrNull()?.title == context.getString(R.string.label_popular_items) }
+    }
+
+    /** J6: the latest status of the next order on the status bar, and the reminder before the held slot ends. */
+    @Test
+    fun statusBarAndReservationReminder() {
+        signIn()
+        val placed = order()
+        val slotStart = System.currentTimeMillis() + 3 * HOUR
+        holdSlot(slotStart)
+
+        val activity = launch()
+        until("the status bar") { statusTexts(activity).contains("Order #${placed.orderId}") }
+        assertTrue(statusTexts(activity).any { it.startsWith("Delivery ") })
+
+        val alarms = shadowOf(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        until("the reminder") { alarms.scheduledAlarms.isNotEmpty() }
+        val at = alarms.scheduledAlarms.single().triggerAtTime
+        assertTrue(Math.abs(at - (slotStart - 30 * 60_000)) < 60_000)
+    }
+
+    /** J7: a tap on a missed delivery's status dials the store. */
+    @Test
+    fun missedDeliveryStatusDialsTheStore() {
+        signIn()
+        order(status = "MISSED")
+        val activity = launch()
+        until("the status bar") { statusTexts(activity).any { it.startsWith("We missed you") } }
+
+        activity.findViewById<View>(R.id.statusRootLayout).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, intent.action)
+        assertEquals("tel:(925) 555-$store", intent.data.toString())
+    }
+
+    /** J8: a push's section opens its screen over home. */
+    @Test
+    fun pushSectionOpensItsScreen() {
+        signIn()
+        val activity = launch(Bundle().apply { putString("pushSection", "savings") })
+        until("the savings screen") { activity.getCurrentFragment() is ClubCardSpecialsAislesFragment }
+    }
+
+    /** J8: after switching to pickup with unavailable cart items, the message's "View Cart" opens the cart. */
+    @Test
+    fun messageViewCartOpensTheCart() {
+        signIn()
+        Features.CHANNEL_AND_ITEM_AVAILABILITY = true
+        val activity = launch()
+        DeliveryTypePreferences(context).setSelectedDeliveryPreferenceType(6)
+        CartPreferences(context).setCartHasOOSItem(true)
+        activity.supportFragmentManager.findFragmentByTag(MainActivity.HOME_TAG)!!.onResume()
+
+        val message = activity.findViewById<View>(android.R.id.content).let { texts(it) }
+            .single { it == context.getString(R.string.shop_pickup_view_cart) }
+        val snackbar = viewWithText(activity.findViewById(android.R.id.content), message) as TextView
+        val text = snackbar.text as android.text.Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(snackbar)
+        until("the cart") { activity.getCurrentFragment() is CartFragment }
+    }
+
+    /** J9: sign-in completion through MainActivity: the profile and the order count are saved, the drawer greets. */
+    @Test
+    fun signInCompletes() {
+        order()
+        order()
+        val activity = launch()
+        activity.viewModel.postSignIn(SignInService.signIn(user, "secret")!!, user, "secret")
+        until("sign-in") { activity.viewModel.postSignInTokenLiveData.value?.status == DataWrapper.STATUS.SUCCESS }
+        until("the order count") { UserPreferences(context).orderCount == 2 }
+        assertEquals(guid, UserPreferences(context).safeCustGuID)
+        assertTrue(texts(activity.findViewById(R.id.drawer_layout)).isNotEmpty())
+        assertEquals(context.getString(R.string.home_nav_signed_in),
+            activity.findViewById<TextView>(R.id.nav_header).text.toString())
+    }
+
+    private fun holdSlot(slotStart: Long) = runBlocking {
+        val cartId = CartRepository().getCart().data!!.cartId!!
+        CartEndpoints.CARTS[cartId]!!.slotId = slotStart.toString()
+    }
+
+    private fun enableFlags(vararg names: String) {
+        names.forEach { com.dornerel.core.component.featureFlags.preferences.FeatureFlagsPreferences(context).saveFlag(it, true) }
+    }
+
+    private fun viewWithText(root: View, text: String): View = when {
+        root is TextView && root.text.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).asSequence()
+            .mapNotNull { runCatching { viewWithText(root.getChildAt(it), text) }.getOrNull() }.first()
+        else -> throw NoSuchElementException(text)
+    }
+}

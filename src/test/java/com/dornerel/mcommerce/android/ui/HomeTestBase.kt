@@ -1,0 +1,100 @@
+package com.dornerel.mcommerce.android.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import backend.HomeEndpoints
+import backend.OrderEndpoints
+import com.dornerel.coreui.customviews.carousel.CarouselView
+import com.dornerel.coreui.customviews.carousel.model.Carousel
+import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.preferences.LoginPreferences
+import com.dornerel.mcommerce.android.preferences.UserPreferences
+import com.dornerel.mcommerce.android.util.Settings
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import signin.SignInService
+
+/** Starts the backend stand-in with empty home state and opens MainActivity as the splash does. */
+abstract class HomeTestBase {
+
+    protected lateinit var context: Context
+    protected val user = "ann"
+    protected val guid: String get() = SignInService.customerId(user)
+    /** A store of the app's banner, so that its orders show on the status bar. */
+    protected val store = "1190"
+    protected val HOUR = 3_600_000L
+
+    @Before
+    fun startBackend() {
+        Settings.setLocalServerUrl(BackendServer.start().baseUrl())
+        context = RuntimeEnvironment.getApplication()
+        Settings.GetSingltone().setAppContext(context)
+        HomeEndpoints.PURCHASES.clear()
+        HomeEndpoints.BANNERS.clear()
+        HomeEndpoints.MBOXES.clear()
+        HomeEndpoints.DUG_ARRIVAL_STORES.clear()
+        HomeEndpoints.MESSAGES.clear()
+        OrderEndpoints.ORDERS.clear()
+        OrderEndpoints.STORES[store] = OrderEndpoints.StoreState(store, Settings.GetSingltone().appBanner.hostName,
+            "Town Center", "1 Center St, Pleasanton, CA 94566", "94566", true)
+    }
+
+    protected fun signIn() {
+        LoginPreferences(context).setIsLoggedIn(true)
+        UserPreferences(context).apply {
+            safeCustGuID = guid
+            storeId = store
+        }
+    }
+
+    protected fun launch(extras: Bundle = Bundle()): MainActivity {
+        val intent = Intent(context, MainActivity::class.java).putExtras(extras)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper until check passes (10 s at most). */
+    protected fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    protected fun carousels(activity: MainActivity): List<Carousel> =
+        activity.findViewById<CarouselView>(R.id.carouselView).getList()
+
+    protected fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    protected fun order(status: String = "CREATED", slotStart: Long = System.currentTimeMillis() + 24 * HOUR,
+                        serviceType: String = "DELIVERY"): OrderEndpoints.Order {
+        val o = OrderEndpoints.Order()
+        o.orderId = (70001000 + OrderEndpoints.ORDERS.size).toString()
+        o.customerId = guid
+        o.storeId = store
+        o.placed = System.currentTimeMillis()
+        o.slotStart = slotStart
+        o.slotEnd = slotStart + 2 * HOUR
+        o.slotId = slotStart.toString()
+        o.serviceType = serviceType
+        o.deliveryType = "Attended"
+        o.status = status
+        OrderEndpoints.ORDERS[o.orderId] = o
+        return o
+    }
+}
