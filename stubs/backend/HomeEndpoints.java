@@ -60,6 +60,8 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
     public static final Map<String, String> DUG_ARRIVAL_STORES = new ConcurrentHashMap<>();
     /** App messages: page name to its message (title, message, ctaText, ctaLink). */
     public static final Map<String, Map<String, String>> MESSAGES = new ConcurrentHashMap<>();
+    /** The offers each customer clipped, by customer id. */
+    public static final Map<String, java.util.Set<String>> CLIPPED = new ConcurrentHashMap<>();
     /** Recovery tokens sent in password-reset mails, to the user name they reset. */
     public static final Map<String, String> RECOVERY_TOKENS = new ConcurrentHashMap<>();
     /** How long before the slot an order can no longer be edited. */
@@ -184,6 +186,50 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
             m.put("userName", user);
             return BackendServer.Response.json(m);
         });
+        server.route("GET", CartEndpoints.V1 + "/offers/j4u", r -> {
+            boolean guest = Boolean.parseBoolean(r.query.get("guest"));
+            java.util.Set<String> clipped = guest ? java.util.Set.of() : CLIPPED.getOrDefault(OrderEndpoints.customerOf(r), java.util.Set.of());
+            List<Object> offers = new ArrayList<>();
+            for (CartEndpoints.Item item : CartEndpoints.ITEMS.values()) {
+                if (item.offerEndDate <= System.currentTimeMillis() || !offered(r.query.get("storeId"), item.id)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", offerId(item.id));
+                m.put("name", "Save on " + item.name);
+                m.put("price", String.format(Locale.US, "%.2f", item.price));
+                m.put("status", clipped.contains(offerId(item.id)) ? "C" : "U");
+                m.put("offerSubPgm", "02");
+                m.put("endDate", item.offerEndDate);
+                offers.add(m);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("storeId", r.query.get("storeId"));
+            out.put("offers", offers);
+            return BackendServer.Response.json(out);
+        });
+        server.route("POST", CartEndpoints.V1 + "/offers/{offerId}/clip", r -> {
+            String customer = OrderEndpoints.customerOf(r);
+            String id = r.param("offerId");
+            boolean known = CartEndpoints.ITEMS.values().stream().anyMatch(i -> offerId(i.id).equals(id) && i.offerEndDate > System.currentTimeMillis());
+            if (customer == null || !known) return CartEndpoints.error(404, "OFFER_NOT_FOUND", "no offer " + id);
+            CLIPPED.computeIfAbsent(customer, k -> ConcurrentHashMap.newKeySet()).add(id);
+            return BackendServer.Response.json(Map.of("offerId", id, "clipped", true));
+        });
+        server.route("GET", CartEndpoints.V1 + "/subscriptions/{guid}/details", r -> {
+            List<Object> preferences = new ArrayList<>();
+            OrderEndpoints.ENROLMENTS.getOrDefault(r.param("guid"), Map.of()).forEach((planId, status) -> {
+                OrderEndpoints.Plan plan = OrderEndpoints.PLANS.get(planId);
+                Map<String, Object> choice = new LinkedHashMap<>();
+                choice.put("subscriptionStatus", status);
+                choice.put("optStatus", "Suspended".equals(status) ? "SUSPENDED" : "ACTIVE");
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("type", "DELIVERY_SUBSCRIPTION");
+                p.put("value", planId);
+                p.put("optChoices", List.of(Map.of("choice", choice)));
+                if (plan != null) p.put("offer", Map.of("fee", Map.of("amount", Double.parseDouble(plan.price.replace("$", "")))));
+                preferences.add(p);
+            });
+            return BackendServer.Response.json(Map.of("preferences", preferences));
+        });
         server.route("GET", "/oss/order/lateststatus/{orderId}", r -> {
             OrderEndpoints.Order o = OrderEndpoints.ORDERS.get(r.param("orderId"));
             return o == null ? BackendServer.Response.error(404, "no such order") : BackendServer.Response.json(latestStatus(o, server.baseUrl()));
@@ -277,6 +323,10 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         m.put("message", List.of("Order #" + o.orderId, second));
         m.put("url", dug || !"DELIVERY-ON-THE-WAY".equals(event) && !"BEHIND-SCHEDULE".equals(event) ? null : baseUrl + "/track/" + o.orderId);
         return m;
+    }
+
+    private static String offerId(String itemId) {
+        return "OFF-" + itemId;
     }
 
     /** Whether the store sells the item (unknown stores sell everything). */

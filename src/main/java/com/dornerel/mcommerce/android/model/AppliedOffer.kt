@@ -1,5 +1,7 @@
 package com.dornerel.mcommerce.android.model
 
+import java.io.Serializable
+
 /** An offer applied to a cart or order item; upc is the item's, set when the offers are gathered. */
 data class AppliedOffer(
     var offerId: String? = null,
@@ -9,12 +11,12 @@ data class AppliedOffer(
     var linkpluNumber: String? = null,
     var endDate: String? = null,
     var upc: String? = null
-) {
+) : Serializable {
     enum class Source { CMS, J4U }
 }
 
 /** An offer the customer clipped that applies to a cart or order item. */
-data class ClippedOffer(var offerId: String? = null, var upc: String? = null)
+data class ClippedOffer(var offerId: String? = null, var upc: String? = null) : Serializable
 
 /** A cart or order line as the offer sync reads it. */
 interface BaseProduct {

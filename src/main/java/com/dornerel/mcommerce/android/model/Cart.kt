@@ -1,6 +1,8 @@
 package com.dornerel.mcommerce.android.model
 
 import com.google.gson.annotations.SerializedName
+import com.dornerel.mcommerce.android.model.order.EditOrder
+import com.dornerel.mcommerce.android.model.order.PlaceOrderResponse
 import java.io.Serializable
 
 /** The cart as the service returns it: its id, store, items and summary. */
@@ -19,14 +21,26 @@ data class CartItem(
     var name: String? = null,
     var quantity: Int = 0,
     var price: Double = 0.0,
-    var offerEndDate: Long? = null
-) : Serializable
+    var offerEndDate: Long? = null,
+    var appliedOffers: List<AppliedOffer>? = null,
+    var clippedOffers: List<ClippedOffer>? = null,
+    var linkPluNumber: String? = null,
+    var upc: String? = null
+) : Serializable, BaseProduct {
+    override fun appliedOffers() = appliedOffers
+    override fun clippedOffers() = clippedOffers
+    override fun linkPluNumber() = linkPluNumber
+    override fun upc() = upc
+}
 
 data class NewCartSummary(var itemCount: Int = 0, var subTotal: Double = 0.0) : Serializable
 
 /** The cart the app keeps after a fetch. */
 class Cart(var cartId: Int? = null, var items: List<CartItem>? = null, var cartSummary: NewCartSummary? = null) {
     constructor(response: GetCartResponse) : this(response.cartId, response.cartItemsList, response.summary)
+    constructor(order: EditOrder) : this(null, order.orderItems?.filterNotNull(), NewCartSummary(
+        order.orderItems?.sumOf { it?.quantity ?: 0 } ?: 0, order.orderItems?.sumOf { (it?.price ?: 0.0) * (it?.quantity ?: 0) } ?: 0.0))
+    constructor(order: PlaceOrderResponse) : this(null, emptyList(), order.summary ?: NewCartSummary())
 }
 
 data class CreateCartRequest(var storeId: String? = null, var customerId: String? = null, var items: List<ProductRequest>? = null)

@@ -8,6 +8,7 @@ import com.dornerel.mcommerce.android.model.UserEnrollmentDetails
 import com.dornerel.mcommerce.android.preferences.PaymentPreferences
 import com.dornerel.mcommerce.android.preferences.UserPreferences
 import com.dornerel.mcommerce.android.util.Settings
+import com.dornerel.mcommerce.android.model.SubscriptionsDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -29,6 +30,11 @@ class DeliverySubscriptionRepository {
 
     suspend fun createOrReinstateSubscription(request: CreateSubscriptionRequest): Flow<DataWrapper<CreateSubscriptionResponse>> =
         Net.flow { f, _ -> f.createOrReinstateSubscription(request).startSuspendedNwConnection() }
+
+    /** The customer's subscription preferences (plan, status, trial and cancellation). */
+    fun fetchDeliverySubscriptionDetails(): Flow<DataWrapper<SubscriptionsDetails>> = flow {
+        emit(serviceCall(NetworkModuleHttpMethods.GET, "/subscriptions/$customerId/details", SubscriptionsDetails::class.java))
+    }
 
     companion object {
         /** Codes the service gives for a plan or card it refuses; shown inline, not as a dialog. */

@@ -8,7 +8,12 @@ import com.dornerel.mcommerce.android.model.order.RescheduleOrderDetails
 import com.dornerel.mcommerce.android.model.slot.AvailabilityForecast
 import com.dornerel.mcommerce.android.preferences.OrderPreferences
 import com.dornerel.mcommerce.android.util.Settings
+import com.dornerel.mcommerce.android.model.order.status.OrderStatusDetails
+import com.dornerel.mcommerce.android.nwhandler.HandleGetOrderLatestStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
 
 /** Placed orders: history, cancelling, rescheduling, slot forecasts, and the order being edited. */
@@ -53,6 +58,36 @@ class OrderRepository {
     fun getAvailabilityForecast(date: String, serviceType: String, deliveryType: String, slotPlan: String, storeId: String, days: Int):
             Flow<DataWrapper<AvailabilityForecast>> = Net.flow { f, _ ->
         f.fetchAvailabilityForecastByDate(date, storeId, serviceType, deliveryType, days, slotPlan).startSuspendedNwConnection()
+    }
+
+    /**
+     * The latest status of the customer's next current order (else of the last past one); data is null
+     * when the customer has no order.
+     */
+    fun getLatestOrderStatus(live: MutableLiveData<DataWrapper<OrderStatusDetails?>>) {
+        val history = MutableLiveData<DataWrapper<OrderHistoryResponse>>()
+        history.observeForever(object : androidx.lifecycle.Observer<DataWrapper<OrderHistoryResponse>> {
+            override fun onChanged(result: DataWrapper<OrderHistoryResponse>) {
+                history.removeObserver(this)
+                val orders = result.data
+                val order = orders?.currentOrders?.filterNotNull()?.minByOrNull { it.displayStartTS?.toLongOrNull() ?: Long.MAX_VALUE }
+                    ?: orders?.pastOrders?.filterNotNull()?.maxByOrNull { it.displayStartTS?.toLongOrNull() ?: 0L }
+                val orderId = order?.orderId
+                if (result.status != DataWrapper.STATUS.SUCCESS || orderId == null) {
+                    live.value = DataWrapper(null, result.status, result.message, result.errorCode)
+                    return
+                }
+                CoroutineScope(Dispatchers.Main).launch {
+                    val status = Net.await<OrderStatusDetails> { _, d -> HandleGetOrderLatestStatus(d, orderId).startSuspendedNwConnection() }
+                    live.value = DataWrapper(status.data, status.status, status.message, status.errorCode)
+                }
+            }
+        })
+        getOrderHistory(history)
+    }
+
+    fun fetchOrderLatestEventStatus(orderId: String): Flow<com.dornerel.core.component.data.DataWrapper<OrderStatusDetails>> = flow {
+        emit(coreWrapper(Net.await<OrderStatusDetails> { _, d -> HandleGetOrderLatestStatus(d, orderId).startSuspendedNwConnection() }))
     }
 
     companion object {
