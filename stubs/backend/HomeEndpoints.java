@@ -170,6 +170,17 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
             return store == null ? CartEndpoints.error(404, "STORE_NOT_FOUND", "no store " + r.query.get("storeId"))
                     : BackendServer.Response.json(nextSlots(store));
         });
+        server.route("GET", CartEndpoints.V1 + "/slots/next/summary", r -> {
+            OrderEndpoints.StoreState store = OrderEndpoints.STORES.get(r.query.get("storeId"));
+            if (store == null) {
+                for (OrderEndpoints.StoreState s : OrderEndpoints.STORES.values()) if (!s.pickup) store = s;
+            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> slots = store == null ? List.of() : (List<Map<String, Object>>) nextSlots(store).get("slots");
+            String text = slots.isEmpty() ? "No delivery times available"
+                    : "Next delivery: " + new SimpleDateFormat("EEE h:mm a", Locale.US).format(new Date(Long.parseLong((String) slots.get(0).get("startTime"))));
+            return BackendServer.Response.json(new com.google.gson.JsonPrimitive(text));
+        });
         server.route("GET", CartEndpoints.V1 + "/stores/{storeId}", r -> {
             OrderEndpoints.StoreState store = OrderEndpoints.STORES.get(r.param("storeId"));
             return store == null ? CartEndpoints.error(404, "STORE_NOT_FOUND", "no store " + r.param("storeId"))
@@ -246,7 +257,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
     }
 
     /** The store's next slots from now: two-hour windows 8:00-20:00 with room left, at most three. */
-    private static Map<String, Object> nextSlots(OrderEndpoints.StoreState store) {
+    static Map<String, Object> nextSlots(OrderEndpoints.StoreState store) {
         List<Object> slots = new ArrayList<>();
         long now = System.currentTimeMillis();
         java.util.Calendar start = java.util.Calendar.getInstance();

@@ -7,6 +7,7 @@ import com.dornerel.mcommerce.android.model.AppliedOffer
 import com.dornerel.mcommerce.android.model.ClippedOffer
 import com.dornerel.mcommerce.android.model.J4UOffersResponse
 import com.dornerel.mcommerce.android.model.offer.ClipOfferResponse
+import com.dornerel.mcommerce.android.nwhandler.HandleJ4UOffers
 import com.dornerel.mcommerce.android.preferences.TimeStampPreferences
 import com.dornerel.mcommerce.android.util.Settings
 import java.util.Date
@@ -28,8 +29,7 @@ class OfferRepository {
 
     /** The store's personalised offers for the customer (or for a guest). */
     fun fetchJ4UOffers(storeId: String?, guest: Boolean): Flow<DataWrapper<J4UOffersResponse>> = flow {
-        val result = serviceCall(NetworkModuleHttpMethods.GET, "/offers/j4u", J4UOffersResponse::class.java,
-            query = listOf("storeId" to (storeId ?: ""), "guest" to guest.toString()))
+        val result = Net.await<J4UOffersResponse> { _, d -> HandleJ4UOffers(d, storeId, guest).startSuspendedNwConnection() }
         result.data?.offers?.forEach { OffersDBManager().saveOffer(it) }
         if (result.status == DataWrapper.STATUS.SUCCESS) TimeStampPreferences(Settings.GetSingltone().appContext).j4UOfferts = Date().time
         emit(result)
