@@ -60,6 +60,8 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
     public static final Map<String, String> DUG_ARRIVAL_STORES = new ConcurrentHashMap<>();
     /** App messages: page name to its message (title, message, ctaText, ctaLink). */
     public static final Map<String, Map<String, String>> MESSAGES = new ConcurrentHashMap<>();
+    /** The offers each customer clipped, by customer id. */
+    public static final Map<String, java.util.Set<String>> CLIPPED = new ConcurrentHashMap<>();
     /** Recovery tokens sent in password-reset mails, to the user name they reset. */
     public static final Map<String, String> RECOVERY_TOKENS = new ConcurrentHashMap<>();
     /** How long before the slot an order can no longer be edited. */
@@ -168,6 +170,17 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
             return store == null ? CartEndpoints.error(404, "STORE_NOT_FOUND", "no store " + r.query.get("storeId"))
                     : BackendServer.Response.json(nextSlots(store));
         });
+        server.route("GET", CartEndpoints.V1 + "/slots/next/summary", r -> {
+            OrderEndpoints.StoreState store = OrderEndpoints.STORES.get(r.query.get("storeId"));
+            if (store == null) {
+                for (OrderEndpoints.StoreState s : OrderEndpoints.STORES.values()) if (!s.pickup) store = s;
+            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> slots = store == null ? List.of() : (List<Map<String, Object>>) nextSlots(store).get("slots");
+            String text = slots.isEmpty() ? "No delivery times available"
+                    : "Next delivery: " + new SimpleDateFormat("EEE h:mm a", Locale.US).format(new Date(Long.parseLong((String) slots.get(0).get("startTime"))));
+            return BackendServer.Response.json(new com.google.gson.JsonPrimitive(text));
+        });
         server.route("GET", CartEndpoints.V1 + "/stores/{storeId}", r -> {
             OrderEndpoints.StoreState store = OrderEndpoints.STORES.get(r.param("storeId"));
             return store == null ? CartEndpoints.error(404, "STORE_NOT_FOUND", "no store " + r.param("storeId"))
@@ -183,6 +196,50 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
             m.put("expiresAt", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + OrderEndpoints.HOUR)));
             m.put("userName", user);
             return BackendServer.Response.json(m);
+        });
+        server.route("GET", CartEndpoints.V1 + "/offers/j4u", r -> {
+            boolean guest = Boolean.parseBoolean(r.query.get("guest"));
+            java.util.Set<String> clipped = guest ? java.util.Set.of() : CLIPPED.getOrDefault(OrderEndpoints.customerOf(r), java.util.Set.of());
+            List<Object> offers = new ArrayList<>();
+            for (CartEndpoints.Item item : CartEndpoints.ITEMS.values()) {
+                if (item.offerEndDate <= System.currentTimeMillis() || !offered(r.query.get("storeId"), item.id)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", offerId(item.id));
+                m.put("name", "Save on " + item.name);
+                m.put("price", String.format(Locale.US, "%.2f", item.price));
+                m.put("status", clipped.contains(offerId(item.id)) ? "C" : "U");
+                m.put("offerSubPgm", "02");
+                m.put("endDate", item.offerEndDate);
+                offers.add(m);
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("storeId", r.query.get("storeId"));
+            out.put("offers", offers);
+            return BackendServer.Response.json(out);
+        });
+        server.route("POST", CartEndpoints.V1 + "/offers/{offerId}/clip", r -> {
+            String customer = OrderEndpoints.customerOf(r);
+            String id = r.param("offerId");
+            boolean known = CartEndpoints.ITEMS.values().stream().anyMatch(i -> offerId(i.id).equals(id) && i.offerEndDate > System.currentTimeMillis());
+            if (customer == null || !known) return CartEndpoints.error(404, "OFFER_NOT_FOUND", "no offer " + id);
+            CLIPPED.computeIfAbsent(customer, k -> ConcurrentHashMap.newKeySet()).add(id);
+            return BackendServer.Response.json(Map.of("offerId", id, "clipped", true));
+        });
+        server.route("GET", CartEndpoints.V1 + "/subscriptions/{guid}/details", r -> {
+            List<Object> preferences = new ArrayList<>();
+            OrderEndpoints.ENROLMENTS.getOrDefault(r.param("guid"), Map.of()).forEach((planId, status) -> {
+                OrderEndpoints.Plan plan = OrderEndpoints.PLANS.get(planId);
+                Map<String, Object> choice = new LinkedHashMap<>();
+                choice.put("subscriptionStatus", status);
+                choice.put("optStatus", "Suspended".equals(status) ? "SUSPENDED" : "ACTIVE");
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("type", "DELIVERY_SUBSCRIPTION");
+                p.put("value", planId);
+                p.put("optChoices", List.of(Map.of("choice", choice)));
+                if (plan != null) p.put("offer", Map.of("fee", Map.of("amount", Double.parseDouble(plan.price.replace("$", "")))));
+                preferences.add(p);
+            });
+            return BackendServer.Response.json(Map.of("preferences", preferences));
         });
         server.route("GET", "/oss/order/lateststatus/{orderId}", r -> {
             OrderEndpoints.Order o = OrderEndpoints.ORDERS.get(r.param("orderId"));
@@ -200,7 +257,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
     }
 
     /** The store's next slots from now: two-hour windows 8:00-20:00 with room left, at most three. */
-    private static Map<String, Object> nextSlots(OrderEndpoints.StoreState store) {
+    static Map<String, Object> nextSlots(OrderEndpoints.StoreState store) {
         List<Object> slots = new ArrayList<>();
         long now = System.currentTimeMillis();
         java.util.Calendar start = java.util.Calendar.getInstance();
@@ -238,6 +295,15 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         if ("CANCELLED".equals(o.status)) {
             event = null;
             second = "Order cancelled";
+        } else if ("MISSED".equals(o.status)) {
+            event = "DELIVERY-MISSED";
+            second = "We missed you. Call the store for a new time";
+        } else if ("LATE".equals(o.status)) {
+            event = "BEHIND-SCHEDULE";
+            second = "Running late, arriving after " + window;
+        } else if ("RESCHEDULE".equals(o.status)) {
+            event = "PENDING-RESCHEDULE";
+            second = "Choose a new time for your order";
         } else if (now >= o.slotEnd) {
             event = "DELIVERED";
             second = dug ? "Picked up" : "Delivered";
@@ -257,7 +323,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         m.put("orderNumber", o.orderId);
         m.put("fulfillmentOrderNumber", o.orderId + "-1");
         m.put("isDUGArrivalEnabled", dug && DUG_ARRIVAL_STORES.containsKey(o.storeId));
-        m.put("phone", DUG_ARRIVAL_STORES.get(o.storeId));
+        m.put("phone", DUG_ARRIVAL_STORES.getOrDefault(o.storeId, "(925) 555-" + o.storeId));
         m.put("deliveryType", dug ? null : o.deliveryType);
         m.put("serviceType", o.serviceType);
         m.put("banner", store == null ? null : store.banner);
@@ -266,8 +332,12 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         m.put("isError", event == null);
         m.put("event", event);
         m.put("message", List.of("Order #" + o.orderId, second));
-        m.put("url", dug ? null : baseUrl + "/track/" + o.orderId);
+        m.put("url", dug || !"DELIVERY-ON-THE-WAY".equals(event) && !"BEHIND-SCHEDULE".equals(event) ? null : baseUrl + "/track/" + o.orderId);
         return m;
+    }
+
+    private static String offerId(String itemId) {
+        return "OFF-" + itemId;
     }
 
     /** Whether the store sells the item (unknown stores sell everything). */
