@@ -8,13 +8,12 @@ import com.dornerel.mcommerce.android.nwhandler.NWHandlerBaseNetworkModule
 import com.dornerel.mcommerce.android.nwhandler.NetworkError
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 
 /** Turns a handler's callbacks into a DataWrapper posted to a LiveData or emitted by a Flow. */
 internal object Net {
 
     fun <T> failed(error: NetworkError) =
-        DataWrapper<T>(null, DataWrapper.STATUS.FAILED, error.errorMessage, error.errorCode)
+        DataWrapper<T>(null, DataWrapper.STATUS.FAILED, error.errorString, error.errorCode)
 
     /** Starts a call whose handler takes a Delegate; the result is posted to live. */
     fun <T> live(live: MutableLiveData<DataWrapper<T>>, start: (ErumsNetworkFactory, NWHandlerBaseNetworkModule.Delegate<T>) -> Unit): MutableLiveData<DataWrapper<T>> {
@@ -47,7 +46,7 @@ internal object Net {
     }
 
     fun <T> flow(start: suspend (ErumsNetworkFactory, NWHandlerBaseNetworkModule.SuspendedDelegate<T>) -> Unit): Flow<DataWrapper<T>> =
-        flow { emit(await(start)) }
+        kotlinx.coroutines.flow.flow { emit(await(start)) }
 }
 
 /**
