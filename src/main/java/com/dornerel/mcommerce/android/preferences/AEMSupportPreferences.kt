@@ -22,6 +22,8 @@ class AEMSupportPreferences(context: Context) {
     /** The drive-up arrival settings, as JSON ("" when none came). */
     fun getDugArrivalPreferences(): String = settings.getString("dug_arrival_preferences", "") ?: ""
 
+    fun setDugArrivalPreferences(json: String) = settings.edit().putString("dug_arrival_preferences", json).apply()
+
     /** True when the app was opened from a drive-up arrival text message. */
     fun isDugArrivalSMSOpenedApp(): Boolean = settings.getBoolean("dug_arrival_sms_opened_app", false)
 }

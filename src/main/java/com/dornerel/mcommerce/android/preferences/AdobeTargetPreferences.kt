@@ -12,6 +12,8 @@ class AdobeTargetPreferences(context: Context) {
 
     fun setWysiwygEnabled(enabled: Boolean) = settings.edit().putBoolean(WYSIWYG, enabled).apply()
 
+    fun clearWysiwygEnabled() = settings.edit().remove(WYSIWYG).apply()
+
     private companion object {
         const val WYSIWYG = "wysiwyg_enabled"
     }
