@@ -5,6 +5,12 @@
  */
 package signin;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.text.InputType;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
 import com.dornerel.authenticator.token.model.OktaAccessToken;
 
 import java.nio.charset.StandardCharsets;
@@ -13,7 +19,38 @@ import java.util.Locale;
 
 public final class SignInService {
 
+    /** Told the token of the credentials the user signed in with. */
+    public interface Callback {
+        void onSignedIn(OktaAccessToken token, String userName, String password);
+    }
+
     private SignInService() {
+    }
+
+    /** Shows the service's sign-in form over the activity; signing in tells the callback. */
+    public static void launch(Activity activity, Callback callback) {
+        EditText user = new EditText(activity);
+        user.setHint("Email");
+        EditText password = new EditText(activity);
+        password.setHint("Password");
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        LinearLayout form = new LinearLayout(activity);
+        form.setOrientation(LinearLayout.VERTICAL);
+        form.addView(user);
+        form.addView(password);
+        new AlertDialog.Builder(activity)
+                .setTitle("Sign in")
+                .setView(form)
+                .setPositiveButton("Sign in", (dialog, which) -> {
+                    String name = user.getText().toString();
+                    String secret = password.getText().toString();
+                    OktaAccessToken token = signIn(name, secret);
+                    if (token != null) {
+                        callback.onSignedIn(token, name, secret);
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     /** The token for these credentials, or null when either is empty. */

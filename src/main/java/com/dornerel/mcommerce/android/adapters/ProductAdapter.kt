@@ -67,8 +67,8 @@ class ProductAdapter(
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         val product = products[position]
         val root = holder.binding.root
-        (root.findViewById(R.id.productDescription) as TextView).text = product.description
-        (root.findViewById(R.id.productPriceText) as TextView).text =
+        (root.findViewById<android.view.View>(R.id.productDescription) as TextView).text = product.description
+        (root.findViewById<android.view.View>(R.id.productPriceText) as TextView).text =
             if (viewModel.isToShowPriceText(product)) String.format(Locale.US, "$%.2f", product.price) else ""
         root.setOnClickListener { listener?.onProductClicked(product, holder.adapterPosition) }
     }

@@ -3,6 +3,7 @@ package com.dornerel.mcommerce.android.repository
 import androidx.lifecycle.MutableLiveData
 import com.auth0.android.jwt.JWT
 import com.dornerel.authenticator.token.model.OktaAccessToken
+import com.dornerel.authenticator.util.UserSession
 import com.dornerel.mcommerce.android.model.profile.ProfileData
 import com.dornerel.mcommerce.android.model.profile.ProfileResponse
 import com.dornerel.mcommerce.android.preferences.LoginPreferences
@@ -40,8 +41,9 @@ class ProfileRepository {
         response.deliveryPreference?.zipCode?.let { preferences.postalCode = it }
     }
 
-    /** Marks the user signed in, as the customer the token names. */
+    /** Marks the user signed in, as the customer the token names; later requests carry the token. */
     fun saveProfileData(token: OktaAccessToken) {
+        UserSession.setToken(token)
         JWT(token.rawValue ?: "").getClaim("gid").asString()?.let { UserPreferences(context).safeCustGuID = it }
         LoginPreferences(context).setIsLoggedIn(true)
     }
