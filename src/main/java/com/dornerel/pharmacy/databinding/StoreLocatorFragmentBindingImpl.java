@@ -93,11 +93,11 @@ public class StoreLocatorFragmentBindingImpl extends StoreLocatorFragmentBinding
             mDirtyFlags = 0;
         }
         com.dornerel.pharmacy.viewmodel.StoreLocatorViewModel viewModel = mViewModel;
-        this.searchBar.setViewModel(viewModel);
+        if (this.searchBar.getViewModel() != viewModel) this.searchBar.setViewModel(viewModel);
         if (viewModel != null) {
             this.noLocationFoundText.setVisibility(viewModel.getNoLocationFoundError() || viewModel.getRetrieveStoresError() ? View.VISIBLE : View.GONE);
             com.dornerel.pharmacy.viewmodel.BaseObservableViewModel.setRecyclerViewProperties(this.storeRecyclerView, viewModel.getStoresList());
         }
-        this.searchBar.executePendingBindings();
+        executeBindingsOn(this.searchBar);
     }
 }
