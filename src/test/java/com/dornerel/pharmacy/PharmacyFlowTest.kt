@@ -54,6 +54,9 @@ class PharmacyFlowTest {
 
     private fun text(view: View, id: Int) = view.v<TextView>(id).text.toString()
 
+    /** The name on a store row; the title row has none. */
+    private fun storeName(row: View) = row.findViewById<TextView>(R.id.storeName)?.text?.toString()
+
     private fun type(view: View, id: Int, value: String) {
         view.v<TextView>(id).text = value
         flow.idle()
@@ -137,7 +140,7 @@ class PharmacyFlowTest {
         val locator = flow.screen<StoreLocatorFragment>()
         val root = locator.requireView()
         val list = root.v<RecyclerView>(R.id.storeRecyclerView)
-        fun shows(name: String) = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { text(flow.row(list, it), R.id.storeName) == name }
+        fun shows(name: String) = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { storeName(flow.row(list, it)) == name }
         flow.await("stores near the selected store") { shows("1. Downtown Pharmacy") }
         type(root, R.id.zipCodeEditText, "80012")
         flow.click(root.v(R.id.searchButton))
@@ -155,7 +158,7 @@ class PharmacyFlowTest {
         flow.click(flow.screen<Covid19EligibleFragment>().requireView().v(R.id.vaccinationLocation))
         val again = flow.screen<StoreLocatorFragment>().requireView()
         val near = again.v<RecyclerView>(R.id.storeRecyclerView)
-        fun nearShows(name: String) = (0 until (near.adapter?.itemCount ?: 0)).any { text(flow.row(near, it), R.id.storeName) == name }
+        fun nearShows(name: String) = (0 until (near.adapter?.itemCount ?: 0)).any { storeName(flow.row(near, it)) == name }
         flow.await("stores near the selected store") { nearShows("1. Aurora Pharmacy") }
         flow.click(again.v(R.id.currentLocationButton))
         flow.await("stores near the device") { nearShows("1. Highlands Pharmacy") }
