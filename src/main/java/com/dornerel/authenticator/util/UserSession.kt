@@ -17,5 +17,11 @@ class UserSession private constructor() {
 
         @JvmStatic
         fun getToken(): OktaAccessToken? = token
+
+        /** Set by the sign-in flow when it has a token; null signs out. */
+        @JvmStatic
+        fun setToken(token: OktaAccessToken?) {
+            this.token = token
+        }
     }
 }

@@ -89,11 +89,12 @@ public class Settings {
         }
     }
 
-    /** Replaces the cached cart with the given product ids, quantities and most allowed quantities. */
-    public static synchronized void cacheCart(java.util.List<String> productIds, java.util.List<Integer> quantities, java.util.List<Integer> maxQuantities) {
+    /** Replaces the cached cart: quantities and most allowed quantities, by product id. */
+    public static synchronized void setCartQuantities(Map<String, Integer> quantities, Map<String, Integer> maxQuantities) {
         cartQuantities.clear();
-        for (int i = 0; i < productIds.size(); i++) {
-            cartQuantities.put(productIds.get(i), new int[]{quantities.get(i), maxQuantities.get(i)});
+        for (Map.Entry<String, Integer> entry : quantities.entrySet()) {
+            Integer max = maxQuantities.get(entry.getKey());
+            cartQuantities.put(entry.getKey(), new int[]{entry.getValue(), max == null ? 0 : max});
         }
     }
 
