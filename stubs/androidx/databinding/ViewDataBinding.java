@@ -272,7 +272,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         int indexInIncludes = includes == null ? -1 : slot;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = indexInIncludes < 0 ? -1 : includeIndex(child, includes.layouts[indexInIncludes]);
+            int include = indexInIncludes < 0 ? -1
+                    : includeIndex(child, includes.layouts[indexInIncludes], includes.indexes[indexInIncludes], bindings);
             if (include >= 0) {
                 int index = includes.indexes[indexInIncludes][include];
                 if (bindings[index] == null) {
@@ -285,7 +286,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    private static int includeIndex(View child, String[] layouts) {
+    /** The first include of the child's layout whose slot is still empty (a layout may be included twice). */
+    private static int includeIndex(View child, String[] layouts, int[] indexes, Object[] bindings) {
         if (layouts == null || !(child.getTag() instanceof String)) {
             return -1;
         }
@@ -297,7 +299,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         String name = tag.substring(slash + 1, underscore);
         for (int i = 0; i < layouts.length; i++) {
-            if (name.equals(layouts[i])) {
+            if (name.equals(layouts[i]) && bindings[indexes[i]] == null) {
                 return i;
             }
         }

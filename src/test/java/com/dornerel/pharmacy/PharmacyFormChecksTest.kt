@@ -141,12 +141,16 @@ class PharmacyFormChecksTest {
     @Test
     fun zipSearchRefusesAnEmptyCodeAndWaitsForFourCharacters() {
         val vm = StoreLocatorViewModel(context, Banners.SAFEWAY, false, LocationsRepository())
+        val looper = shadowOf(Looper.getMainLooper())
         vm.requestStores("")
+        looper.idle()
         assertEquals(StoreLocatorViewModel.ERROR_EMPTY_ZIP_CODE, vm.storesErrorEvent.value?.errorCode)
         assertTrue(vm.retrieveStoresError)
         vm.requestStores("802")
+        looper.idle()
         assertNull(vm.requestStores.value)
         vm.requestStores("80202")
+        looper.idle()
         assertEquals("80202", vm.requestStores.value)
     }
 
