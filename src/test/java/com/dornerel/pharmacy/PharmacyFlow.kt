@@ -16,6 +16,18 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
+/** Runs the main looper until the value is there and not false (requests run on IO threads). */
+fun <T> awaitMain(what: String, value: () -> T?): T {
+    val end = System.currentTimeMillis() + 15_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        value()?.takeIf { it != false }?.let { return it }
+        Thread.sleep(10)
+    }
+    fail("timed out waiting for $what")
+    throw AssertionError()
+}
+
 /**
  * Drives the vaccine flow in a plain FragmentActivity hosting PharmacyHomePagerFragment, against the
  * backend stand-in; the app's network configurations point at the stand-in.
@@ -43,17 +55,7 @@ class PharmacyFlow(locationSearch: String = "80202") {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
-    /** Runs the main looper until the condition holds (requests run on IO threads). */
-    fun <T> await(what: String, value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            value()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
-        throw AssertionError()
-    }
+    fun <T> await(what: String, value: () -> T?): T = awaitMain(what, value)
 
     /** The visible screen of the given type, once it is shown. */
     inline fun <reified F : Fragment> screen(): F = await(F::class.java.simpleName) {

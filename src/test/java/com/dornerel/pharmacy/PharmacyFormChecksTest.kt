@@ -22,7 +22,6 @@ import com.dornerel.pharmacy.viewmodel.InsuranceInformationViewModel
 import com.dornerel.pharmacy.viewmodel.ShopperInformationViewModel
 import com.dornerel.pharmacy.viewmodel.StoreLocatorViewModel
 import com.dornerel.pharmacy.viewmodel.VaccineSchedulerViewModel
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -43,15 +42,6 @@ class PharmacyFormChecksTest {
     @Before
     fun freshCustomer() {
         PharmacyDataHelper.customerData = CustomerData()
-    }
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
     }
 
     @Test
@@ -168,7 +158,7 @@ class PharmacyFormChecksTest {
         val vm = ConfirmationViewModel(context, Banners.SAFEWAY, ExperienceFragmentRepository(), PharmacyAppointmentRepository(), PdxRepository())
         vm.signature = "Ada Lovelace"
         vm.confirm()
-        assertEquals("Rx-Msc", await { vm.pdxServiceErrorLiveData.value }.errorCode)
+        assertEquals("Rx-Msc", awaitMain("refusal") { vm.pdxServiceErrorLiveData.value }.errorCode)
         assertFalse(vm.showThankYouView)
     }
 
@@ -182,16 +172,16 @@ class PharmacyFormChecksTest {
         fun bookFirstTime(): VaccineSchedulerViewModel {
             val vm = VaccineSchedulerViewModel(context, Banners.SAFEWAY, PharmacyAppointmentRepository())
             vm.fetchAppointmentSlots()
-            await { vm.timeSlotsList.firstOrNull() }.let { vm.selectTime(it) }
+            awaitMain("slots") { vm.timeSlotsList.firstOrNull() }.let { vm.selectTime(it) }
             return vm
         }
         val first = bookFirstTime()
         val second = bookFirstTime()
         first.reserveAppointmentOrContinue()
-        await { PharmacyDataHelper.customerData?.appointmentId }
+        awaitMain("booking") { PharmacyDataHelper.customerData?.appointmentId }
         PharmacyDataHelper.customerData?.appointmentId = null
         second.reserveAppointmentOrContinue()
-        val refused = await { second.serviceErrorLiveData.value }
+        val refused = awaitMain("refusal") { second.serviceErrorLiveData.value }
         assertEquals("Rx-AP-Appt", refused.errorCode)
         assertEquals("That time is no longer available", refused.message)
     }

@@ -11,7 +11,6 @@ import com.dornerel.pharmacy.util.PharmacyDataHelper
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flow
 
 /**
  * Each fetch returns a cold flow, so its block runs only when a collector starts and runs again
@@ -20,26 +19,20 @@ import kotlinx.coroutines.flow.flow
 class ExperienceFragmentRepository {
 
     suspend fun fetchEligibilityByState(stateCodeName: String): Flow<DataWrapper<EligibilityResponse>> {
-        return flow {
-            networkFlow(PharmacyDataHelper.experienceFragmentNWConfig, "Rx-XF") { config, delegate ->
-                HandleGetEligibility(stateCodeName, config, delegate)
-            }.collect { emit(it) }
+        return networkFlow(PharmacyDataHelper.experienceFragmentNWConfig, "Rx-XF") { config, delegate ->
+            HandleGetEligibility(stateCodeName, config, delegate)
         }
     }
 
     suspend fun fetchImmunizationConsentByState(stateCodeName: String): Flow<DataWrapper<ImmunizationConsentModel>> {
-        return flow {
-            networkFlow(PharmacyDataHelper.experienceFragmentNWConfig, "Rx-XF") { config, delegate ->
-                HandleGetImmunizationConsent(stateCodeName, config, delegate)
-            }.collect { emit(it) }
+        return networkFlow(PharmacyDataHelper.experienceFragmentNWConfig, "Rx-XF") { config, delegate ->
+            HandleGetImmunizationConsent(stateCodeName, config, delegate)
         }
     }
 
     suspend fun fetchVaccineData(): Flow<DataWrapper<VaccineDataResponse>> {
-        return flow {
-            networkFlow(PharmacyDataHelper.experienceFragmentNWConfig, "Rx-XF") { config, delegate ->
-                HandleGetVaccineData(config, delegate)
-            }.collect { emit(it) }
+        return networkFlow(PharmacyDataHelper.experienceFragmentNWConfig, "Rx-XF") { config, delegate ->
+            HandleGetVaccineData(config, delegate)
         }
     }
 
