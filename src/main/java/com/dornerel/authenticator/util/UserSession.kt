@@ -17,5 +17,11 @@ class UserSession private constructor() {
 
         @JvmStatic
         fun getToken(): OktaAccessToken? = token
+
+        /** Keeps the token the sign-in gave; null signs out. */
+        @JvmStatic
+        fun setToken(token: OktaAccessToken?) {
+            this.token = token
+        }
     }
 }

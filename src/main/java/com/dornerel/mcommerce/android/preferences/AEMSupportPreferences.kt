@@ -20,6 +20,8 @@ class AEMSupportPreferences(context: Context) {
         get() = settings.getInt("max_slot_days", 7)
 
     /** The drive-up arrival settings, as JSON ("" when none came). */
+    fun setDugArrivalPreferences(json: String) = settings.edit().putString("dug_arrival_preferences", json).apply()
+
     fun getDugArrivalPreferences(): String = settings.getString("dug_arrival_preferences", "") ?: ""
 
     /** True when the app was opened from a drive-up arrival text message. */

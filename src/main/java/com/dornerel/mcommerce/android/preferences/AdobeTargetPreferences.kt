@@ -12,6 +12,9 @@ class AdobeTargetPreferences(context: Context) {
 
     fun setWysiwygEnabled(enabled: Boolean) = settings.edit().putBoolean(WYSIWYG, enabled).apply()
 
+    /** Forgets the outcome until the next response. */
+    fun clearWysiwygEnabled() = settings.edit().remove(WYSIWYG).apply()
+
     private companion object {
         const val WYSIWYG = "wysiwyg_enabled"
     }

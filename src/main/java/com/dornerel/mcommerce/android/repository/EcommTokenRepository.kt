@@ -34,4 +34,14 @@ class EcommTokenRepository(private val context: Context) {
     private companion object {
         var retries = 0
     }
+
+    /** The token the banner's other apps may sign in with (the session's), or null. */
+    val refreshToken: String?
+        get() = UserSession.getToken()?.rawValue
+
+    /** Forgets the session's token: the user signs in again. */
+    fun clearRefreshToken() = UserSession.setToken(null)
+
+    /** True when the session holds a token to share with the banner's other apps. */
+    fun syncTokenAndConfiguration(): Boolean = !UserSession.getToken()?.rawValue.isNullOrEmpty()
 }

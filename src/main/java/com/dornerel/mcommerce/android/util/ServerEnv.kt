@@ -45,6 +45,10 @@ enum class ServerEnv {
     val nimbusEnv: UrlEnv
         get() = UrlEnv("$root/nimbus", listOf())
 
+    /** Order fulfilment (drive-up arrival). */
+    val oslmEnv: UrlEnv
+        get() = UrlEnv("$root/oslm", listOf("Ocp-Apim-Subscription-Key" to "<OSLM_API_KEY>"))
+
     /** Profile. */
     val ucaEnv: UrlEnv
         get() = UrlEnv("$root/uca", listOf())

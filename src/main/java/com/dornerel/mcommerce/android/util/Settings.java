@@ -25,6 +25,9 @@ public class Settings {
     public static boolean isAppDynamicsEnabled = false;
     /** BOGO offers' UPCs in the cart, with the offers' end dates. */
     private static final Map<String, String> cartBogoUpcs = new LinkedHashMap<>();
+    private static final Map<String, Integer> cartQuantities = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Map<String, Integer> cartMaxQuantities = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final int DEFAULT_MAX_QTY = 99;
 
     private Context appContext;
     private WeakReference<Activity> uiContext = new WeakReference<>(null);
@@ -93,5 +96,28 @@ public class Settings {
 
     public static void addCartBogoUpc(String upc, String endDate) {
         cartBogoUpcs.put(upc, endDate);
+    }
+
+    /** Keeps each product's quantity in the cart and the most it may have, as the last cart answer gave them. */
+    public static void setCartQuantities(Map<String, Integer> quantities, Map<String, Integer> maxQuantities) {
+        cartQuantities.clear();
+        cartQuantities.putAll(quantities);
+        cartMaxQuantities.clear();
+        cartMaxQuantities.putAll(maxQuantities);
+    }
+
+    /** The ids of the products in the cart. */
+    public static java.util.List<String> getBpnsIds() {
+        return new java.util.ArrayList<>(cartQuantities.keySet());
+    }
+
+    public static int getCartQtyByProductId(String productId) {
+        Integer qty = productId == null ? null : cartQuantities.get(productId);
+        return qty == null ? 0 : qty;
+    }
+
+    public static int getMaxQtyByProductId(String productId) {
+        Integer max = productId == null ? null : cartMaxQuantities.get(productId);
+        return max == null ? DEFAULT_MAX_QTY : max;
     }
 }

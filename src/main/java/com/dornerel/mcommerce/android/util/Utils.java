@@ -1,5 +1,16 @@
 package com.dornerel.mcommerce.android.util;
 
+import android.os.Parcelable;
+import androidx.fragment.app.Fragment;
+import com.dornerel.core.component.configuration.ModuleConfig;
+import com.dornerel.core.component.configuration.NetworkConfig;
+import com.dornerel.fulfillment.dugarrival.config.DugArrivalSetting;
+import com.dornerel.fulfillment.dugarrival.config.DugArrivalPhase;
+import com.dornerel.mcommerce.android.model.fulfilment.DugArrivalModel;
+import com.dornerel.mcommerce.android.ui.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -58,5 +69,27 @@ public class Utils {
 
     public static <T> T fromJson(String json, Type type) {
         return GSON.fromJson(json, type);
+    }
+
+    /**
+     * The drive-up arrival module's configuration for an order: its ids, whether the flow may show its
+     * errors, the screen it starts from, the container it shows in, the content's arrival times, and
+     * the order-fulfilment service it calls. A deep link starts it like any other start.
+     */
+    public static ModuleConfig<Parcelable, DugArrivalSetting, Object> getFulfilmentModuleConfig(boolean deeplink,
+            boolean canShowError, String from, String storeId, String orderNo, String fulfilmentOrderNo, DugArrivalModel model) {
+        DugArrivalSetting setting = new DugArrivalSetting(fulfilmentOrderNo, orderNo, storeId, false, canShowError,
+                DugArrivalPhase.PHASE_1, from, R.id.fragment_container, model.getEtaTimeIntervalInMinutes(),
+                model.getCustomerArrivedWaitTimeInMinutes());
+        ServerEnv.UrlEnv oslm = Settings.getServerEnv().getOslmEnv();
+        List<Pair<String, NetworkConfig<Parcelable>>> configs = new ArrayList<>();
+        configs.add(new Pair<>("oslm_network_config", new NetworkConfig<>(oslm.getUrl(), new ArrayList<>(oslm.getHeaders()), null, new ArrayList<>())));
+        return new ModuleConfig<>(new ArrayList<>(configs), setting, null, false);
+    }
+
+    /** Opens the sign-in (the sign-in service's own screen); its token completes the sign-in in MainActivity. */
+    public static void launchSignin(Fragment fragment, String from, String backTag) {
+        MainActivity activity = (MainActivity) fragment.requireActivity();
+        signin.SignInService.launch(activity, (token, userName, password) -> activity.getViewModel().postSignIn(token, userName, password));
     }
 }

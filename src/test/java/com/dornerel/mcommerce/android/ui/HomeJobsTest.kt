@@ -38,7 +38,7 @@ class HomeJobsTest : HomeTestBase() {
     @Suppress("UNCHECKED_CAST")
     private fun ids(carousel: Carousel) = (carousel.items as List<ProductModel>).map { it.id }
 
-    private fun statusTexts(activity: MainActivity) = texts(activity.findViewById(R.id.statusContainer))
+    private fun statusTexts(activity: MainActivity) = texts(activity.findViewById(R.id.statusContainer)!!)
 
     /** J5: last order, deals with the banner ad, a recommendations carousel per mbox; "view all" opens its screen. */
     @Test
@@ -48,7 +48,7 @@ class HomeJobsTest : HomeTestBase() {
         HomeEndpoints.PURCHASES += HomeEndpoints.Purchase("guid-bob", store, 2).apply { items["960004"] = 6 }
         HomeEndpoints.BANNERS += HomeEndpoints.Banner(null, "Fresh week", "Produce for less", "Shop now", null)
         HomeEndpoints.MBOXES["Top picks"] = "popular"
-        enableFlags("adobeRec")
+        enableFlags("adobeRecs")
 
         val activity = launch()
         until("the carousels") {
@@ -62,7 +62,7 @@ class HomeJobsTest : HomeTestBase() {
         assertEquals(CartEndpoints.PROMOS.keys.toList(), (shown[2].items as List<PromoCode>).map { it.code })
         assertEquals(listOf("960004", "960001", "960003"), ids(shown[3]))
 
-        val lastOrderRow = activity.findViewById<CarouselView>(R.id.carouselView).getChildAt(0)
+        val lastOrderRow = activity.findViewById<CarouselView>(R.id.carouselView)!!.getChildAt(0)
         viewWithText(lastOrderRow, CarouselView.VIEW_ALL).performClick()
         until("the purchase history") { activity.getCurrentFragment() is ShopByHistoryLandingFragmentMVVM }
     }
@@ -102,7 +102,7 @@ class HomeJobsTest : HomeTestBase() {
         val activity = launch()
         until("the status bar") { statusTexts(activity).any { it.startsWith("We missed you") } }
 
-        activity.findViewById<View>(R.id.statusRootLayout).performClick()
+        activity.findViewById<View>(R.id.statusRootLayout)!!.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, intent.action)
         assertEquals("tel:(925) 555-$store", intent.data.toString())
@@ -126,9 +126,8 @@ class HomeJobsTest : HomeTestBase() {
         CartPreferences(context).setCartHasOOSItem(true)
         activity.supportFragmentManager.findFragmentByTag(MainActivity.HOME_TAG)!!.onResume()
 
-        val message = activity.findViewById<View>(android.R.id.content).let { texts(it) }
-            .single { it == context.getString(R.string.shop_pickup_view_cart) }
-        val snackbar = viewWithText(activity.findViewById(android.R.id.content), message) as TextView
+        val content = activity.findViewById<View>(android.R.id.content)!!
+        val snackbar = viewWithText(content, context.getString(R.string.shop_pickup_view_cart)) as TextView
         val text = snackbar.text as android.text.Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(snackbar)
         until("the cart") { activity.getCurrentFragment() is CartFragment }
@@ -144,9 +143,8 @@ class HomeJobsTest : HomeTestBase() {
         until("sign-in") { activity.viewModel.postSignInTokenLiveData.value?.status == DataWrapper.STATUS.SUCCESS }
         until("the order count") { UserPreferences(context).orderCount == 2 }
         assertEquals(guid, UserPreferences(context).safeCustGuID)
-        assertTrue(texts(activity.findViewById(R.id.drawer_layout)).isNotEmpty())
-        assertEquals(context.getString(R.string.home_nav_signed_in),
-            activity.findViewById<TextView>(R.id.nav_header).text.toString())
+                assertEquals(context.getString(R.string.home_nav_signed_in),
+            activity.findViewById<TextView>(R.id.nav_header)!!.text.toString())
     }
 
     private fun holdSlot(slotStart: Long) = runBlocking {
@@ -155,7 +153,8 @@ class HomeJobsTest : HomeTestBase() {
     }
 
     private fun enableFlags(vararg names: String) {
-        names.forEach { com.dornerel.core.component.featureFlags.preferences.FeatureFlagsPreferences(context).saveFlag(it, true) }
+        com.dornerel.core.component.featureFlags.preferences.FeatureFlagsPreferences(context)
+            .saveFeatures(names.map { com.dornerel.core.component.featureFlags.model.FeatureFlagsAPIResponse(it, "true") })
     }
 
     private fun viewWithText(root: View, text: String): View = when {

@@ -72,7 +72,7 @@ abstract class HomeTestBase {
     }
 
     protected fun carousels(activity: MainActivity): List<Carousel> =
-        activity.findViewById<CarouselView>(R.id.carouselView).getList()
+        activity.findViewById<CarouselView>(R.id.carouselView)!!.getList()
 
     protected fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
