@@ -1,6 +1,11 @@
 package com.dornerel.mcommerce.android.model
 
+import android.view.View
+import android.widget.ImageView
+import android.widget.RadioGroup
+import androidx.databinding.BindingAdapter
 import com.dornerel.mcommerce.android.R
+import com.squareup.picasso.Picasso
 import com.dornerel.mcommerce.android.util.Settings
 import java.io.Serializable
 
@@ -24,11 +29,6 @@ class ProductModel(
     class ProductModelForAnalytics : Serializable {
         var carouselSection: String? = null
         var pfm: String? = null
-    }
-
-    /** How the product's row shows in a list. */
-    class ProductModelForView : Serializable {
-        var showDivider: Boolean = false
     }
 
     enum class ViewType { PRODUCT_ITEM, NON_SNAP_CART_ITEM, CART_ITEM }
@@ -65,6 +65,11 @@ class ProductModel(
     }
 }
 
+/** How the product's row shows in a list. */
+class ProductModelForView : Serializable {
+    var showDivider: Boolean = false
+}
+
 /** Why the product cannot be bought now, or "" when it can. */
 fun getUnavailabilityMessage(product: ProductModel): String =
     if (product.isItemOutOfStock) Settings.GetSingltone().appContext.getString(R.string.home_out_of_stock) else ""
@@ -72,3 +77,28 @@ fun getUnavailabilityMessage(product: ProductModel): String =
 @get:JvmName("unavailabilityMessageOf")
 val ProductModel.unavailabilityMessage: String
     get() = getUnavailabilityMessage(this)
+
+/** The cart row's unavailability line: shown only when the cart checks availability. */
+fun getUnavailabilityMessageVisibilityForCart(product: ProductModel): Int =
+    if (product.itemAvailabilityEnabledForCart && getUnavailabilityMessage(product).isNotEmpty()) View.VISIBLE else View.GONE
+
+fun getUnavailabilityMessageForCart(product: ProductModel): String =
+    if (product.itemAvailabilityEnabledForCart) getUnavailabilityMessage(product) else ""
+
+@BindingAdapter("productCardImageUrl")
+fun setProductCardImageUrl(view: ImageView, url: String?) {
+    if (url.isNullOrEmpty()) view.setImageResource(R.drawable.placeholder)
+    else Picasso.with(view.context).load(url).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(view)
+}
+
+/** Checks the substitution choice the cart row has (same brand, same size, or none). */
+@BindingAdapter("preferenceInCart")
+fun setPreferenceInCart(group: RadioGroup, substitution: String?) {
+    when (substitution) {
+        "SAME_BRAND" -> group.check(R.id.rb_same_brand)
+        "SAME_SIZE" -> group.check(R.id.rb_same_size)
+        "NO_SUB" -> group.check(R.id.rb_no_sub)
+        else -> group.clearCheck()
+    }
+}
+
