@@ -23,8 +23,6 @@ public class Settings {
     private static String localServerUrl = System.getProperty("shop.backend.url", "");
     public static ServerEnv serverEnv = ServerEnv.valueOf(System.getProperty("shop.server.env", ServerEnv.LOCAL.name()));
     public static boolean isAppDynamicsEnabled = false;
-    /** The last cart fetched: quantity and most allowed, by product id (BPN). */
-    private static final Map<String, int[]> cartQuantities = new LinkedHashMap<>();
     /** BOGO offers' UPCs in the cart, with the offers' end dates. */
     private static final Map<String, String> cartBogoUpcs = new LinkedHashMap<>();
     private static final Map<String, Integer> cartQuantities = new java.util.concurrent.ConcurrentHashMap<>();
@@ -90,32 +88,6 @@ public class Settings {
         } catch (IOException e) {
             LogAdapter.error("Settings", "HTTP cache not installed: " + e);
         }
-    }
-
-    /** Replaces the cached cart: quantities and most allowed quantities, by product id. */
-    public static synchronized void setCartQuantities(Map<String, Integer> quantities, Map<String, Integer> maxQuantities) {
-        cartQuantities.clear();
-        for (Map.Entry<String, Integer> entry : quantities.entrySet()) {
-            Integer max = maxQuantities.get(entry.getKey());
-            cartQuantities.put(entry.getKey(), new int[]{entry.getValue(), max == null ? 0 : max});
-        }
-    }
-
-    /** The cached cart's product ids, or null when it holds none. */
-    public static synchronized java.util.List<String> getBpnsIds() {
-        return cartQuantities.isEmpty() ? null : new java.util.ArrayList<>(cartQuantities.keySet());
-    }
-
-    /** How many of the product the cached cart holds (0 when none). */
-    public static synchronized int getCartQtyByProductId(String productId) {
-        int[] quantities = cartQuantities.get(productId);
-        return quantities == null ? 0 : quantities[0];
-    }
-
-    /** The most of the product the cart may hold, as the cached cart says (0 when not in it). */
-    public static synchronized int getMaxQtyByProductId(String productId) {
-        int[] quantities = cartQuantities.get(productId);
-        return quantities == null ? 0 : quantities[1];
     }
 
     public static void clearCartBogoUpcsArray() {
