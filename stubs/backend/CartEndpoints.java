@@ -123,7 +123,7 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             if (cart == null) return BackendServer.Response.error(404, "no such cart");
             JsonElement body = r.json();
             String error = setItems(cart, body.isJsonObject() && body.getAsJsonObject().has("items") ? body.getAsJsonObject().get("items") : body);
-            return error != null ? BackendServer.Response.error(400, error) : BackendServer.Response.json(cartJson(cart));
+            return error != null ? error(400, "UNKNOWN_ITEM", error) : BackendServer.Response.json(cartJson(cart));
         };
         server.route("PUT", V1 + "/cart/{cartId}/items", update);
         server.route("POST", V1 + "/cart/{cartId}/items", update);
@@ -176,7 +176,7 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             if (cart == null) return BackendServer.Response.error(404, "no such cart");
             String code = str(r.json().getAsJsonObject(), "promoCode");
             String error = applyPromo(cart.promoCodes, code, subtotal(cart));
-            return error != null ? BackendServer.Response.error(400, error) : BackendServer.Response.json(checkoutJson(cart, null));
+            return error != null ? error(400, error, "the promo code can't be applied") : BackendServer.Response.json(checkoutJson(cart, null));
         });
         server.route("DELETE", V1 + "/checkout/{cartId}/promocode/{code}", r -> {
             Cart cart = CARTS.get(Integer.valueOf(r.param("cartId")));

@@ -125,7 +125,7 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
 
     @Override
     public void register(BackendServer server) {
-        server.route("GET", V1 + "/stores/pickup", r -> {
+        server.route("GET", V1 + "/pickup/stores", r -> {
             String zip = r.query.getOrDefault("zipCode", "");
             if (!zip.matches("\\d{5}")) return CartEndpoints.error(400, "INVALID_ZIP", "zip code is not valid");
             boolean allBanners = Boolean.parseBoolean(r.query.get("allBanners"));

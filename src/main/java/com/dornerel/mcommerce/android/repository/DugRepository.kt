@@ -13,7 +13,7 @@ class DugRepository {
     /** allBanners also lists stores of other banners. An empty result fails with NO_STORES_FOUND. */
     fun getDugStoresByZipCode(live: MutableLiveData<DataWrapper<List<DugObject>>>, zipCode: String?, allBanners: Boolean) {
         CoroutineScope(Dispatchers.IO).launch {
-            val result = serviceCall(NetworkModuleHttpMethods.GET, "/stores/pickup", Array<DugObject>::class.java,
+            val result = serviceCall(NetworkModuleHttpMethods.GET, "/pickup/stores", Array<DugObject>::class.java,
                 query = listOf("zipCode" to (zipCode ?: ""), "allBanners" to allBanners.toString()))
             live.postValue(DataWrapper(result.data?.toList() ?: ArrayList(), result.status, result.message, result.errorCode))
         }

@@ -7,13 +7,22 @@ import com.dornerel.mcommerce.android.nwhandler.ErumsNetworkFactory
 import com.dornerel.mcommerce.android.nwhandler.NWHandlerBaseNetworkModule
 import com.dornerel.mcommerce.android.nwhandler.NetworkError
 import com.google.gson.Gson
+import org.json.JSONException
+import org.json.JSONObject
 import kotlinx.coroutines.flow.Flow
 
 /** Turns a handler's callbacks into a DataWrapper posted to a LiveData or emitted by a Flow. */
 internal object Net {
 
+    /** The service's message: its JSON body's errorMessage (or message) when it sent one. */
     fun <T> failed(error: NetworkError) =
-        DataWrapper<T>(null, DataWrapper.STATUS.FAILED, error.errorString, error.errorCode)
+        DataWrapper<T>(null, DataWrapper.STATUS.FAILED, message(error.errorString), error.errorCode)
+
+    private fun message(body: String?): String? = try {
+        JSONObject(body ?: "").let { it.optString("errorMessage").ifEmpty { it.optString("message") }.ifEmpty { body } }
+    } catch (e: JSONException) {
+        body
+    }
 
     /** Starts a call whose handler takes a Delegate; the result is posted to live. */
     fun <T> live(live: MutableLiveData<DataWrapper<T>>, start: (ErumsNetworkFactory, NWHandlerBaseNetworkModule.Delegate<T>) -> Unit): MutableLiveData<DataWrapper<T>> {

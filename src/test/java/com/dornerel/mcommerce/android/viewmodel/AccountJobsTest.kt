@@ -56,6 +56,7 @@ class AccountJobsTest : VmTestBase() {
         assertFalse(vm.validateForm())
         assertTrue(vm.isCurrentPasswordError)
         vm.currentPassword = "Secret123"
+        vm.checkCurrentPasswordErrors()
         vm.newPassword = "1234567"
         vm.checkNewPasswordErrors()
         assertTrue(vm.isNewPasswordError)
@@ -91,7 +92,7 @@ class AccountJobsTest : VmTestBase() {
         vm.onWeeklySpecialsCheckedChanged(pressed(), true)
         val end = System.currentTimeMillis() + 5000
         while (AccountEndpoints.account(guid).subscriptions["EmailSave"] != "S" && System.currentTimeMillis() < end) Thread.sleep(20)
-        await(vm.subscriptions)
+        await(vm.subscriptions) { it.data?.subscriptionDetails?.any { d -> d.subscriptionStatusCode == "S" } == true }
         assertTrue(vm.isWeeklySpecialsSwitch)
         assertFalse(vm.isGroceryDeliverySwitch)
 

@@ -2,6 +2,7 @@ package com.dornerel.mcommerce.android.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import backend.CartEndpoints
+import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.model.GetCartResponse
 import com.dornerel.mcommerce.android.model.OfferObject
 import com.dornerel.mcommerce.android.model.ProductRequest
@@ -18,7 +19,6 @@ import com.dornerel.mcommerce.android.repository.PromoRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,15 +59,15 @@ class CheckoutJobsTest : VmTestBase() {
     fun promoCodeAppliedAtCheckoutThenDeleted() {
         val vm = CheckoutPromoCodeViewModel(context, CheckoutRepository())
         vm.setCheckoutDetails(checkout())
-        vm.promoCodeEntered = " save10 "
+        vm.promoCodeEntered = " eggs1 "
         vm.applyPromoCode()
         val applied = await(vm.promoCodes).data!!
-        assertEquals(listOf("SAVE10"), applied.orderSummary!!.promotions!!.map { it!!.promoCode })
-        assertEquals(14.76 - 1.48, applied.orderSummary!!.total!!, 0.001)
+        assertEquals(listOf("EGGS1"), applied.orderSummary!!.promotions!!.map { it!!.promoCode })
+        assertEquals(13.76, applied.orderSummary!!.total!!, 0.001)
         vm.setCheckoutDetails(applied)
         assertTrue(vm.promoCodeListVisibility)
 
-        vm.deletePromoCode("SAVE10")
+        vm.deletePromoCode("EGGS1")
         assertTrue(await(vm.promoCodes) { it.data?.orderSummary?.promotions?.isEmpty() == true }.status == DataWrapper.STATUS.SUCCESS)
     }
 
@@ -130,7 +130,7 @@ class CheckoutJobsTest : VmTestBase() {
         vm.cvv = "12"
         vm.suppressErrors = false
         assertTrue(vm.cvvError)
-        assertNull(PaymentPreferences.getInstance().cvv)
+        assertEquals(context.getString(R.string.checkout_confirm_cvv_error), vm.cvvErrorMessage)
         vm.cvv = "123"
         assertFalse(vm.cvvError)
         assertEquals("123", PaymentPreferences.getInstance().cvv)

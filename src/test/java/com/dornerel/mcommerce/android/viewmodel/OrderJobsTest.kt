@@ -103,7 +103,9 @@ class OrderJobsTest : VmTestBase() {
         assertTrue(vm.showButton)
         vm.pickUpZipCode = "94566"
         vm.getDugStoreDetails()
-        val stores = await(vm.dugStores).data!!
+        val found = await(vm.dugStores)
+        val stores = found.data!!
+        assertEquals(found.message, DataWrapper.STATUS.SUCCESS, found.status)
         assertEquals(listOf("1101", "1203", "1102"), stores.map { it.roNo })
         vm.dugObject = stores[0]
         vm.updatePreference()

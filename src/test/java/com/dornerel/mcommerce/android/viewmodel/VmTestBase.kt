@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class VmTestBase {
 
     protected lateinit var context: Context
-    protected val guid = "guid-" + javaClass.simpleName
+    protected val guid = "guid-" + java.util.UUID.randomUUID()
 
     @Before
     fun startBackend() {
