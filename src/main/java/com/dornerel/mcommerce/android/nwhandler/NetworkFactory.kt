@@ -4,4 +4,7 @@ package com.dornerel.mcommerce.android.nwhandler
 object NetworkFactory {
     @JvmStatic
     fun getGenericFactoryInstance() = GeneralNetworkFactory()
+
+    @JvmStatic
+    fun getErumsFactoryInstance() = ErumsNetworkFactory()
 }

@@ -37,8 +37,13 @@ class CartRepository {
                     .startSuspendedNwConnection()
             }
         }
-        if (result.status == DataWrapper.STATUS.SUCCESS) lastCart = result.data
+        if (result.status == DataWrapper.STATUS.SUCCESS) remember(result.data)
         return result
+    }
+
+    private fun remember(cart: GetCartResponse?) {
+        lastCart = cart
+        Settings.setBpnsIds(cart?.cartItemsList.orEmpty().mapNotNull { it.itemId })
     }
 
     fun fetchCart(): Flow<DataWrapper<Cart>> = flow {
@@ -51,7 +56,7 @@ class CartRepository {
         val result = Net.await<GetCartResponse> { f, _ ->
             f.updateCartItems(cartId, userPreferences.storeId ?: "", products).startSuspendedNwConnection()
         }
-        if (result.status == DataWrapper.STATUS.SUCCESS) lastCart = result.data
+        if (result.status == DataWrapper.STATUS.SUCCESS) remember(result.data)
         return result
     }
 

@@ -11,7 +11,9 @@ import com.dornerel.mcommerce.android.db.AppDatabase;
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** App-wide state: contexts, server environment, local DB, and caches that outlive screens. */
@@ -25,6 +27,7 @@ public class Settings {
     public static boolean isAppDynamicsEnabled = false;
     /** BOGO offers' UPCs in the cart, with the offers' end dates. */
     private static final Map<String, String> cartBogoUpcs = new LinkedHashMap<>();
+    private static List<String> bpnsIds = new ArrayList<>();
 
     private Context appContext;
     private WeakReference<Activity> uiContext = new WeakReference<>(null);
@@ -32,6 +35,15 @@ public class Settings {
 
     public static Settings GetSingltone() {
         return instance;
+    }
+
+    /** The product ids (BPNs) of the items in the cart last fetched. */
+    public static List<String> getBpnsIds() {
+        return bpnsIds;
+    }
+
+    public static void setBpnsIds(List<String> ids) {
+        bpnsIds = ids;
     }
 
     public static ServerEnv getServerEnv() {

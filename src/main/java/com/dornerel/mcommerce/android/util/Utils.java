@@ -34,6 +34,11 @@ public class Utils {
     }
 
     /** When there is no network, tells the user so and returns true. */
+    /** The chat bot is an outside service that this checkout doesn't hold: its row is not shown. */
+    public static boolean shouldShowChatBot() {
+        return false;
+    }
+
     public static boolean showNetworkNotAvailableError() {
         Context context = Settings.GetSingltone().getAppContext();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
