@@ -31,7 +31,8 @@ open class CartFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        root = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, layout, container, false).root
+        root = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, layout, container, false)?.root
+            ?: inflater.inflate(layout, container, false)
         lifecycleScope.launch { show(repository.getCart()) }
         return root
     }

@@ -37,8 +37,8 @@ class CheckoutNativeFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<CheckoutLandingFragmentBinding>(inflater, R.layout.checkout_landing_fragment, container, false)
-        root = binding.root
+        root = DataBindingUtil.inflate<CheckoutLandingFragmentBinding>(inflater, R.layout.checkout_landing_fragment, container, false)?.root
+            ?: inflater.inflate(R.layout.checkout_landing_fragment, container, false)
         val repository = CheckoutRepository()
         promoViewModel = ViewModelProvider(this, CheckoutPromoCodeViewModel.Factory(requireContext(), repository)).get(CheckoutPromoCodeViewModel::class.java)
         creditViewModel = ViewModelProvider(this, CheckoutCreditOnAccountViewModel.Factory(repository)).get(CheckoutCreditOnAccountViewModel::class.java)

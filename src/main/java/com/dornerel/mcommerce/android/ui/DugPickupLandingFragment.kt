@@ -21,7 +21,8 @@ class DugPickupLandingFragment : Fragment() {
     lateinit var viewModel: DugPickupViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<DugPickupLandingFragmentBinding>(inflater, R.layout.dug_pickup_landing_fragment, container, false)
+        val root = DataBindingUtil.inflate<DugPickupLandingFragmentBinding>(inflater, R.layout.dug_pickup_landing_fragment, container, false)?.root
+            ?: inflater.inflate(R.layout.dug_pickup_landing_fragment, container, false)
         viewModel = ViewModelProvider(this, DugPickupViewModel.Factory(requireContext(), AEMSupportPreferences(requireContext())))
             .get(DugPickupViewModel::class.java)
         (arguments?.getSerializable("order_object") as? OrderDetails)?.let { viewModel.setOrderDetails(it) }
@@ -29,7 +30,6 @@ class DugPickupLandingFragment : Fragment() {
         val hour = now.get(Calendar.HOUR)
         viewModel.addHrToList(if (hour == 0) 12 else hour, viewModel.getNear10Minute(now.get(Calendar.MINUTE)), if (now.get(Calendar.AM_PM) == Calendar.AM) "AM" else "PM")
         viewModel.updateMinuteList(now.get(Calendar.MINUTE), true)
-        val root = binding.root
         root.findViewById<TextView>(R.id.store_address)!!.text = viewModel.storeAddress
         root.findViewById<TextView>(R.id.store_phone)!!.text = viewModel.storePhoneNumber
         root.findViewById<TextView>(R.id.arrival_hours)!!.text = viewModel.hourList.joinToString(" ")

@@ -36,8 +36,8 @@ class EditDriveUpAndGoFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListe
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<FragmentEditDugBinding>(inflater, R.layout.fragment_edit_dug, container, false)
-        val root = binding.root
+        val root = DataBindingUtil.inflate<FragmentEditDugBinding>(inflater, R.layout.fragment_edit_dug, container, false)?.root
+            ?: inflater.inflate(R.layout.fragment_edit_dug, container, false)
         viewModel = ViewModelProvider(this).get(EditDugViewModel::class.java)
         viewModel.injectContext(requireContext())
         viewModel.injectUserPreferences(UserPreferences(requireContext()))

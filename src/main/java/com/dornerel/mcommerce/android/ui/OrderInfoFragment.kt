@@ -21,17 +21,18 @@ class OrderInfoFragment : Fragment() {
     lateinit var viewModel: OrderInfoViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<OrderInfoLayoutBinding>(inflater, R.layout.order_info_layout, container, false)
+        val root = DataBindingUtil.inflate<OrderInfoLayoutBinding>(inflater, R.layout.order_info_layout, container, false)?.root
+            ?: inflater.inflate(R.layout.order_info_layout, container, false)
         viewModel = ViewModelProvider(this, OrderInfoViewModel.Factory(OrderRepository())).get(OrderInfoViewModel::class.java)
         if (DeliveryTypePreferences(requireContext()).selectedDeliveryPreferenceType == 6) viewModel.orderType = 2
-        val days = binding.root.findViewById<LinearLayout>(R.id.available_days)!!
-        val loading = binding.root.findViewById<View>(R.id.time_loading)!!
+        val days = root.findViewById<LinearLayout>(R.id.available_days)!!
+        val loading = root.findViewById<View>(R.id.time_loading)!!
         loading.visibility = View.VISIBLE
         viewModel.fetchAvailabilityForecast().observe(viewLifecycleOwner) {
             loading.visibility = if (viewModel.timeLoading) View.VISIBLE else View.GONE
             days.removeAllViews()
             viewModel.availableDays.forEach { day -> days.addView(TextView(requireContext()).apply { text = day }) }
         }
-        return binding.root
+        return root
     }
 }

@@ -20,9 +20,10 @@ class PromoCodeFragmentMVVM : Fragment() {
     lateinit var viewModel: PromoCodeViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<FragmentPromocodeMvvmBinding>(inflater, R.layout.fragment_promocode_mvvm, container, false)
+        val root = DataBindingUtil.inflate<FragmentPromocodeMvvmBinding>(inflater, R.layout.fragment_promocode_mvvm, container, false)?.root
+            ?: inflater.inflate(R.layout.fragment_promocode_mvvm, container, false)
         viewModel = ViewModelProvider(this).get(PromoCodeViewModel::class.java)
-        val list = binding.root.findViewById<LinearLayout>(R.id.promo_code_list)!!
+        val list = root.findViewById<LinearLayout>(R.id.promo_code_list)!!
         viewModel.fetchPromoCodes().observe(viewLifecycleOwner) {
             viewModel.notifyVariables()
             list.removeAllViews()
@@ -36,8 +37,8 @@ class PromoCodeFragmentMVVM : Fragment() {
                     }
                 })
             }
-            binding.root.findViewById<View>(R.id.promo_code_empty)!!.visibility = if (viewModel.promoCodeVisible) View.GONE else View.VISIBLE
+            root.findViewById<View>(R.id.promo_code_empty)!!.visibility = if (viewModel.promoCodeVisible) View.GONE else View.VISIBLE
         }
-        return binding.root
+        return root
     }
 }

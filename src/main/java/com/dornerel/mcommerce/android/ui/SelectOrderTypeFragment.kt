@@ -48,8 +48,8 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<SelectServiceTypeFragmentBinding>(inflater, R.layout.select_service_type_fragment, container, false)
-        val root = binding.root
+        val root = DataBindingUtil.inflate<SelectServiceTypeFragmentBinding>(inflater, R.layout.select_service_type_fragment, container, false)?.root
+            ?: inflater.inflate(R.layout.select_service_type_fragment, container, false)
         val c = requireContext()
         viewModel = ViewModelProvider(this, SelectServiceTypeViewModel.Factory(DeliveryTypePreferences(c), DriveUpAndGoDBManager(),
             DugRepository(), SelectServiceTypeRepository(), CartRepository(), UserPreferences(c), LoginPreferences(c), FeaturesFlagRetriever(c)))

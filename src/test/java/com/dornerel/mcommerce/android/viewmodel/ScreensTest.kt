@@ -1,0 +1,68 @@
+package com.dornerel.mcommerce.android.viewmodel
+
+import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.model.ProductRequest
+import com.dornerel.mcommerce.android.repository.CartRepository
+import com.dornerel.mcommerce.android.ui.CartFragment
+import com.dornerel.mcommerce.android.ui.CheckoutNativeFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The cart and checkout screens (J10, J11-J13) shown in an activity, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest : VmTestBase() {
+
+    private fun show(fragment: Fragment): Fragment {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, check())
+    }
+
+    @Test
+    fun cartScreenChangesAQuantity() {
+        runBlocking {
+            val repository = CartRepository()
+            repository.updateCartItems(repository.getCart().data!!.cartId!!, listOf(ProductRequest("960004", 2)))
+        }
+        val root = show(CartFragment.newInstance(null)).requireView()
+        val rows = root.findViewById<LinearLayout>(R.id.cart_items)!!
+        until { rows.childCount == 1 }
+        rows.getChildAt(0).findViewById<TextView>(R.id.cart_row_plus)!!.performClick()
+        until { rows.getChildAt(0).findViewById<TextView>(R.id.cart_row_quantity)!!.text == "3" }
+        assertEquals("$1.77", root.findViewById<TextView>(R.id.cart_subtotal)!!.text.toString())
+    }
+
+    @Test
+    fun checkoutScreenAppliesAPromoCode() {
+        runBlocking {
+            val repository = CartRepository()
+            repository.updateCartItems(repository.getCart().data!!.cartId!!, listOf(ProductRequest("960003", 1)))
+        }
+        val root = show(CheckoutNativeFragment()).requireView()
+        val total = root.findViewById<TextView>(R.id.checkout_total)!!
+        until { total.text == "$2.79" }
+        root.findViewById<TextView>(R.id.promo_code_input)!!.text = "EGGS1"
+        root.findViewById<TextView>(R.id.apply_promo)!!.performClick()
+        until { total.text == "$1.79" }
+        assertEquals("EGGS1", root.findViewById<TextView>(R.id.checkout_promos)!!.text.toString())
+    }
+}
