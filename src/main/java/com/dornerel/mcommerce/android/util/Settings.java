@@ -11,7 +11,9 @@ import com.dornerel.mcommerce.android.db.AppDatabase;
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** App-wide state: contexts, server environment, local DB, and caches that outlive screens. */
