@@ -905,6 +905,7 @@ class MainActivityViewModel(val context: Context) : BaseObservableViewModel(), S
         if (Constants.BUILD_TYPE == 0) {
             abTestingRepository.loadAdobeTargetRequest("DA-1556_ADB_ECOM_APP_ADD_LAST_ORDER", null)
             if (Features.TARGET_WYSIWYG) {
+                if (isWysiWygTargetCallBlocking) blockingCalls++
                 abTestingRepository.loadAdobeTargetRequest("APP_Test_WYSIWYG_EOT-1013_PROD", null)
             }
             abTestingRepository.loadAdobeTargetRequest("PROD-A-A-ANDROID", null)
