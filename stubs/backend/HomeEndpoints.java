@@ -67,6 +67,16 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
     /** How long before the slot an order can no longer be edited. */
     static final long EDIT_CUTOFF = 2 * OrderEndpoints.HOUR;
 
+    static {
+        Purchase earlier = new Purchase("guid-neighbour", "1101", System.currentTimeMillis() - 7 * 24 * OrderEndpoints.HOUR);
+        earlier.items.put("960004", 6);
+        earlier.items.put("960001", 2);
+        PURCHASES.add(earlier);
+        BANNERS.add(new Banner(null, "Fresh this week", "Seasonal produce at its best", "Shop now", null));
+        MBOXES.put("Top picks near you", "popular");
+        DUG_ARRIVAL_STORES.put("1101", "(925) 555-1101");
+    }
+
     @Override
     public void register(BackendServer server) {
         server.route("GET", "/xapi/purchasehistory/lastorder", r -> {

@@ -108,6 +108,20 @@ class HomeJobsTest : HomeTestBase() {
         assertEquals("tel:(925) 555-$store", intent.data.toString())
     }
 
+    /** J7: a pickup order on its way at a store taking arrivals starts the drive-up arrival flow for that order. */
+    @Test
+    fun pickupOnItsWayStartsTheArrivalFlow() {
+        signIn()
+        Features.DUG_ARRIVAL_NOTIFICATION = true
+        HomeEndpoints.DUG_ARRIVAL_STORES[store] = "(925) 555-0000"
+        val placed = order(slotStart = System.currentTimeMillis() - HOUR, serviceType = "DUG")
+        launch()
+        val server = backend.BackendServer.start()
+        until("the arrival flow's order request") {
+            server.received.any { it.path == "/oslm/dug-arrival/order-details" && it.query["orderId"] == placed.orderId }
+        }
+    }
+
     /** J8: a push's section opens its screen over home. */
     @Test
     fun pushSectionOpensItsScreen() {

@@ -15,7 +15,9 @@ import com.dornerel.coreui.customviews.carousel.model.Carousel
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.preferences.LoginPreferences
 import com.dornerel.mcommerce.android.preferences.UserPreferences
+import com.dornerel.mcommerce.android.util.Features
 import com.dornerel.mcommerce.android.util.Settings
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +33,18 @@ abstract class HomeTestBase {
     /** A store of the app's banner, so that its orders show on the status bar. */
     protected val store = "1190"
     protected val HOUR = 3_600_000L
+
+    private val flags = listOf(Features.SAME_DAY_EDIT_ORDER, Features.DUG_ARRIVAL_NOTIFICATION,
+        Features.CHANNEL_AND_ITEM_AVAILABILITY, Features.TARGET_WYSIWYG)
+
+    /** The build switches the tests turn on go back as they were. */
+    @After
+    fun restoreSwitches() {
+        Features.SAME_DAY_EDIT_ORDER = flags[0]
+        Features.DUG_ARRIVAL_NOTIFICATION = flags[1]
+        Features.CHANNEL_AND_ITEM_AVAILABILITY = flags[2]
+        Features.TARGET_WYSIWYG = flags[3]
+    }
 
     @Before
     fun startBackend() {
