@@ -67,13 +67,21 @@ class HomeJobsTest : HomeTestBase() {
         until("the purchase history") { activity.getCurrentFragment() is ShopByHistoryLandingFragmentMVVM }
     }
 
-    /** J5: with no last order the slot shows the store's popular items. */
+    /** J5: with no last order the slot shows the store's popular items; J9: a card opens its product. */
     @Test
     fun popularItemsTakeTheSlotWithoutALastOrder() {
         signIn()
         HomeEndpoints.PURCHASES += HomeEndpoints.Purchase("guid-bob", store, 2).apply { items["960002"] = 3 }
         val activity = launch()
         until("popular items") { carousels(activity).firstOrNull()?.title == context.getString(R.string.label_popular_items) }
+
+        // J9: a product card opens the product through MainActivityViewModel's navigation event.
+        val row = activity.findViewById<CarouselView>(R.id.carouselView)!!.getChildAt(0) as android.view.ViewGroup
+        val list = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single()
+        until("the product card") { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        until("the product details") { activity.getCurrentFragment() is ProductDetailsFragment }
+        assertEquals("960002", activity.getCurrentFragment()!!.requireArguments().getString(ProductDetailsFragment.ARG_PRODUCT_ID))
     }
 
     /** J6: the latest status of the next order on the status bar, and the reminder before the held slot ends. */
