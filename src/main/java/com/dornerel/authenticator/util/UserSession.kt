@@ -18,7 +18,7 @@ class UserSession private constructor() {
         @JvmStatic
         fun getToken(): OktaAccessToken? = token
 
-        /** Keeps the token the sign-in gave; null signs out. */
+        /** Set by the sign-in flow when it has a token; null signs out. */
         @JvmStatic
         fun setToken(token: OktaAccessToken?) {
             this.token = token
