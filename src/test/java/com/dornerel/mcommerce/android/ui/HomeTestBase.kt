@@ -37,9 +37,10 @@ abstract class HomeTestBase {
     private val flags = listOf(Features.SAME_DAY_EDIT_ORDER, Features.DUG_ARRIVAL_NOTIFICATION,
         Features.CHANNEL_AND_ITEM_AVAILABILITY, Features.TARGET_WYSIWYG)
 
-    /** The build switches the tests turn on go back as they were. */
+    /** The build switches the tests turn on go back as they were, and the test store goes. */
     @After
-    fun restoreSwitches() {
+    fun restore() {
+        OrderEndpoints.STORES.remove(store)
         Features.SAME_DAY_EDIT_ORDER = flags[0]
         Features.DUG_ARRIVAL_NOTIFICATION = flags[1]
         Features.CHANNEL_AND_ITEM_AVAILABILITY = flags[2]
