@@ -2,6 +2,8 @@ package com.dornerel.mcommerce.android.viewmodel
 
 import android.view.View
 import backend.AccountEndpoints
+import com.dornerel.authenticator.sso.model.SSOAccount
+import com.dornerel.authenticator.sso.repository.SSOAccountRepository
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.preferences.UserPreferences
 import com.dornerel.mcommerce.android.repository.AccountRepository
@@ -27,6 +29,7 @@ class AccountJobsTest : VmTestBase() {
     @Test
     fun emailIsCheckedThenChanged() {
         AccountRepository().saveEmail("old@example.com")
+        SSOAccountRepository(context).setLocalSSOAccount(SSOAccount("shop", "old@example.com", "refresh"))
         val vm = AccountEmailViewModel()
         vm.checkEmailErrors()
         assertEquals(context.getString(R.string.account_email_edit_email_exists), vm.emailErrorMessage)
@@ -48,6 +51,8 @@ class AccountJobsTest : VmTestBase() {
         assertEquals("new@example.com", await(vm.observableEmail).data)
         assertEquals("new@example.com", AccountRepository().getEmail())
         assertEquals("new@example.com", AccountEndpoints.account(guid).email)
+        vm.postEmailUpdate()
+        assertEquals("new@example.com", SSOAccountRepository(context).getLocalSSOAccount()!!.email)
     }
 
     @Test
