@@ -43,7 +43,7 @@ class CartRepository {
 
     private fun remember(cart: GetCartResponse?) {
         lastCart = cart
-        Settings.setBpnsIds(cart?.cartItemsList.orEmpty().mapNotNull { it.itemId })
+        Settings.setCartQuantities(cart?.cartItemsList.orEmpty().filter { it.itemId != null }.associate { it.itemId!! to it.quantity }, emptyMap())
     }
 
     fun fetchCart(): Flow<DataWrapper<Cart>> = flow {
