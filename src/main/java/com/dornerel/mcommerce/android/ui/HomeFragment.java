@@ -50,6 +50,7 @@ import com.dornerel.coreui.util.ExtensionsKt;
 import com.dornerel.fulfillment.dugarrival.config.DugArrivalSetting;
 import com.dornerel.fulfillment.dugarrival.utils.DugArrivalHelperKt;
 import com.dornerel.mcommerce.android.R;
+import com.dornerel.pharmacy.pharmacylist.PharmacyHomePagerFragment;
 import com.dornerel.mcommerce.android.adapters.DealCarouselAdapter;
 import com.dornerel.mcommerce.android.adapters.ProductAdapter;
 import com.dornerel.mcommerce.android.databinding.HomeScreenFufillmentBarBinding;
@@ -363,6 +364,13 @@ public class HomeFragment extends com.dornerel.mcommerce.android.ui.BaseGalleryF
             // mComeFrom is only ever set from the arguments in onCreate, so arguments exist
             // whenever this branch runs.
             activity.openProductDetailsFragment(getArguments().getString("pushProductID"));
+        } else if (mComeFrom.equals("pharmacy")) {
+            mComeFrom = "";
+            activity.fm.beginTransaction()
+                    .replace(R.id.fragment_container, PharmacyHomePagerFragment.Companion.newInstance(Utils.getPharmacyModuleConfig(
+                            new LoginPreferences(activity).getIsLoggedIn(), "home", new UserPreferences(activity).getPostalCode())), "pharmacy")
+                    .addToBackStack("pharmacy")
+                    .commit();
         }
     }
 

@@ -49,6 +49,10 @@ enum class ServerEnv {
     val oslmEnv: UrlEnv
         get() = UrlEnv("$root/oslm", listOf("Ocp-Apim-Subscription-Key" to "<OSLM_API_KEY>"))
 
+    /** Pharmacy: vaccines, appointments, locations, geocoding, content. */
+    val pharmacyEnv: UrlEnv
+        get() = UrlEnv("$root/pharmacy", listOf())
+
     /** Profile. */
     val ucaEnv: UrlEnv
         get() = UrlEnv("$root/uca", listOf())

@@ -4,6 +4,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import com.dornerel.core.component.configuration.ModuleConfig;
 import com.dornerel.core.component.configuration.NetworkConfig;
+import com.dornerel.pharmacy.config.PharmacyConfig;
 import com.dornerel.fulfillment.dugarrival.config.DugArrivalSetting;
 import com.dornerel.fulfillment.dugarrival.config.DugArrivalPhase;
 import com.dornerel.mcommerce.android.model.fulfilment.DugArrivalModel;
@@ -81,9 +82,21 @@ public class Utils {
      * errors, the screen it starts from, the container it shows in, the content's arrival times, and
      * the order-fulfilment service it calls. A deep link starts it like any other start.
      */
+    /** The pharmacy module's configuration: its services under the pharmacy environment, the shopper's ZIP to search. */
+    public static ModuleConfig<Parcelable, PharmacyConfig, Object> getPharmacyModuleConfig(boolean loggedIn, String from, String zip) {
+        String root = Settings.getServerEnv().getPharmacyEnv().getUrl();
+        String[][] services = {{"pdx", "/pdx"}, {"geoCoding", "/geocode"}, {"appointment", ""}, {"locations", "/xapi"},
+                {"experienceFragment", "/"}};
+        List<Pair<String, NetworkConfig<Parcelable>>> configs = new ArrayList<>();
+        for (String[] service : services) {
+            configs.add(new Pair<>(service[0], new NetworkConfig<>(root + service[1], null, null, null)));
+        }
+        return new ModuleConfig<>(new ArrayList<>(configs), new PharmacyConfig(loggedIn, from, null, zip), null, false);
+    }
+
     public static ModuleConfig<Parcelable, DugArrivalSetting, Object> getFulfilmentModuleConfig(boolean deeplink,
-            boolean canShowError, String from, String storeId, String orderNo, String fulfilmentOrderNo, DugArrivalModel model) {
-        DugArrivalSetting setting = new DugArrivalSetting(fulfilmentOrderNo, orderNo, storeId, false, canShowError,
+            boolean shopErrorDirectly, String from, String storeId, String orderNo, String fulfilmentOrderNo, DugArrivalModel model) {
+        DugArrivalSetting setting = new DugArrivalSetting(fulfilmentOrderNo, orderNo, storeId, shopErrorDirectly, deeplink,
                 DugArrivalPhase.PHASE_1, from, R.id.fragment_container, model.getEtaTimeIntervalInMinutes(),
                 model.getCustomerArrivedWaitTimeInMinutes());
         ServerEnv.UrlEnv oslm = Settings.getServerEnv().getOslmEnv();
