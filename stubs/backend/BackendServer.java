@@ -38,14 +38,14 @@ public final class BackendServer {
         Response handle(Request request) throws Exception;
     }
 
+    public static final Gson GSON = new Gson();
+
     /** The endpoint classes, one an area. */
-    private static final String[] ENDPOINTS = {
-            "backend.StartEndpoints", "backend.HomeEndpoints", "backend.CartEndpoints",
-            "backend.AccountEndpoints", "backend.OrderEndpoints", "backend.FulfillmentEndpoints",
-            "backend.PharmacyEndpoints"
+    private static final Endpoints[] ENDPOINTS = {
+            new StartEndpoints(), new HomeEndpoints(), new CartEndpoints(), new AccountEndpoints(),
+            new OrderEndpoints(), new FulfillmentEndpoints(), new PharmacyEndpoints()
     };
 
-    public static final Gson GSON = new Gson();
     private static BackendServer instance;
 
     private final HttpServer http;
@@ -61,18 +61,8 @@ public final class BackendServer {
             t.setDaemon(true);
             return t;
         }));
-        for (String name : ENDPOINTS) {
-            Class<?> type;
-            try {
-                type = Class.forName(name);
-            } catch (ClassNotFoundException notWrittenYet) {
-                continue;
-            }
-            try {
-                ((Endpoints) type.getDeclaredConstructor().newInstance()).register(this);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(name, e);
-            }
+        for (Endpoints endpoints : ENDPOINTS) {
+            endpoints.register(this);
         }
         http.start();
     }

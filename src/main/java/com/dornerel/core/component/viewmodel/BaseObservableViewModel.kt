@@ -21,5 +21,5 @@ open class BaseObservableViewModel : ViewModel(), Observable {
         synchronized(callbacks) { callbacks.toList() }.forEach { it.onPropertyChanged(this, fieldId) }
     }
 
-    fun notifyChange() = notifyPropertyChanged(0)
+    open fun notifyChange() = notifyPropertyChanged(0)
 }

@@ -1,30 +1,4 @@
 package com.dornerel.mcommerce.android.util
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Observer
-import java.util.concurrent.atomic.AtomicBoolean
-
-/**
- * A LiveData for one-off events (navigation, dialogs): each value set is delivered once, to the
- * observers active when it is set; call() fires it with no value.
- */
-open class SingleLiveEvent<T> : MutableLiveData<T>() {
-
-    private val pending = AtomicBoolean(false)
-
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) observer.onChanged(value)
-        }
-    }
-
-    override fun setValue(value: T?) {
-        pending.set(true)
-        super.setValue(value)
-    }
-
-    fun call() {
-        value = null
-    }
-}
+/** The app's one-off events use the same single-delivery LiveData as the pharmacy module. */
+typealias SingleLiveEvent<T> = com.dornerel.pharmacy.util.SingleLiveEvent<T>
