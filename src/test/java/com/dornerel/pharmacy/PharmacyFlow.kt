@@ -1,19 +1,20 @@
 package com.dornerel.pharmacy
 
 import android.os.Looper
-import android.os.Parcelable
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.dornerel.core.component.configuration.ModuleConfig
-import com.dornerel.core.component.configuration.NetworkConfig
-import com.dornerel.pharmacy.config.PharmacyConfig
+import com.dornerel.mcommerce.android.preferences.UserPreferences
+import com.dornerel.mcommerce.android.ui.MainActivity
+import com.dornerel.mcommerce.android.util.Settings
 import com.dornerel.pharmacy.pharmacylist.PharmacyHomePagerFragment
 import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until the value is there and not false (requests run on IO threads). */
@@ -29,27 +30,21 @@ fun <T> awaitMain(what: String, value: () -> T?): T {
 }
 
 /**
- * Drives the vaccine flow in a plain FragmentActivity hosting PharmacyHomePagerFragment, against the
- * backend stand-in; the app's network configurations point at the stand-in.
+ * Drives the vaccine flow from the app's start: MainActivity opened with the deep-link section "pharmacy", whose
+ * home screen opens the host pager with the app's module configuration, pointed at the backend stand-in.
  */
 class PharmacyFlow(locationSearch: String = "80202") {
     val server: BackendServer = BackendServer.start()
-    val activity: FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    val activity: FragmentActivity
     val host: PharmacyHomePagerFragment
 
     init {
-        val base = server.baseUrl() + "/pharmacy"
-        val configs = mutableListOf<Pair<String, NetworkConfig<Parcelable>>?>(
-            "pdx" to NetworkConfig(baseUrl = "$base/pdx"),
-            "geoCoding" to NetworkConfig(baseUrl = "$base/geocode"),
-            "appointment" to NetworkConfig(baseUrl = base),
-            "locations" to NetworkConfig(baseUrl = "$base/xapi"),
-            "experienceFragment" to NetworkConfig(baseUrl = "$base/")
-        )
-        host = PharmacyHomePagerFragment.newInstance(
-            ModuleConfig(configs, PharmacyConfig(locationSearchData = locationSearch), null)
-        )
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        Settings.setLocalServerUrl(server.baseUrl())
+        val context = RuntimeEnvironment.getApplication()
+        UserPreferences(context).setPostalCode(locationSearch)
+        val intent = Intent(context, MainActivity::class.java).putExtra("pushSection", "pharmacy")
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        host = awaitMain("the host pager") { activity.supportFragmentManager.findFragmentByTag("pharmacy") as? PharmacyHomePagerFragment }
         idle()
     }
 

@@ -1,7 +1,6 @@
 package com.dornerel.pharmacy
 
 import android.Manifest
-import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -32,12 +31,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** J30–J39: the vaccine flow, each job through the screens that the flow opens, against the stand-in. */
+/** J30–J39: the vaccine flow from the app's start, each job through the screens that the flow opens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PharmacyFlowTest {
     private val flow = PharmacyFlow()
     private val data get() = PharmacyDataHelper.customerData!!
