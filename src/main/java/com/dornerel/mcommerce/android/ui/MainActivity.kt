@@ -133,7 +133,15 @@ class MainActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         menuItemClicked = true
-        return super.onOptionsItemSelected(item)
+        val screen: Fragment = when (item.itemId) {
+            R.id.menu_account_email -> AccountEmailFragment()
+            R.id.menu_account_password -> UpdatePasswordFragment()
+            R.id.menu_account_communication -> CommunicationPreferencesFragment()
+            R.id.menu_account_address_book -> AddressBookFragment()
+            else -> return super.onOptionsItemSelected(item)
+        }
+        fm.beginTransaction().replace(R.id.fragment_container, screen).addToBackStack(null).commit()
+        return true
     }
 
     fun getProductListener() = ProductAdapter.ProductListener { product, position -> viewModel.openProductDetails(product, position) }
