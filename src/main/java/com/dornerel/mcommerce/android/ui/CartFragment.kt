@@ -9,16 +9,20 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.databinding.ProductCartItemBinding
 import com.dornerel.mcommerce.android.model.GetCartResponse
+import com.dornerel.mcommerce.android.model.ProductModel
 import com.dornerel.mcommerce.android.model.ProductRequest
 import com.dornerel.mcommerce.android.repository.CartRepository
 import com.dornerel.mcommerce.android.repository.DataWrapper
+import com.dornerel.mcommerce.android.viewmodel.MainActivityViewModel
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-/** The shopping cart ("shoppingcart" from home): its items, each with its quantity to change. */
+/** The shopping cart ("shoppingcart" from home): its items bound as product rows, each with its quantity to change. */
 open class CartFragment : Fragment() {
 
     protected open val layout = R.layout.cart_fragment
@@ -41,10 +45,19 @@ open class CartFragment : Fragment() {
         val cart = result.data ?: return
         val list = root.findViewById<LinearLayout>(R.id.cart_items)!!
         list.removeAllViews()
-        cart.cartItemsList.orEmpty().forEach { item ->
-            val row = LayoutInflater.from(requireContext()).inflate(R.layout.vm_cart_row, list, false)
-            row.findViewById<TextView>(R.id.cart_row_name)!!.text = item.name
-            row.findViewById<TextView>(R.id.cart_row_quantity)!!.text = item.quantity.toString()
+        val viewModel = ViewModelProvider(requireActivity(), MainActivityViewModel.Factory(requireContext().applicationContext))
+            .get(MainActivityViewModel::class.java)
+        cart.cartItemsList.orEmpty().forEachIndexed { position, item ->
+            val row = LayoutInflater.from(requireContext()).inflate(R.layout.vm_cart_row, list, false) as LinearLayout
+            val binding = DataBindingUtil.inflate<ProductCartItemBinding>(LayoutInflater.from(requireContext()), R.layout.product_cart_item, row, false)
+            binding.setProduct(ProductModel(id = item.itemId, description = item.name, price = item.price).apply {
+                viewType = ProductModel.ViewType.CART_ITEM
+                viewModel.updateProductModel(this)
+            })
+            binding.setPosition(position)
+            binding.setViewModel(viewModel)
+            binding.executePendingBindings()
+            row.addView(binding.root, 0, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             row.findViewById<Button>(R.id.cart_row_plus)!!.setOnClickListener { update(cart, item.itemId, item.quantity + 1) }
             row.findViewById<Button>(R.id.cart_row_minus)!!.setOnClickListener { update(cart, item.itemId, item.quantity - 1) }
             list.addView(row)

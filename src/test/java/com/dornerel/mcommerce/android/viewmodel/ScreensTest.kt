@@ -1,11 +1,14 @@
 package com.dornerel.mcommerce.android.viewmodel
 
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.databinding.ProductCartItemBinding
 import com.dornerel.mcommerce.android.model.ProductRequest
 import com.dornerel.mcommerce.android.repository.CartRepository
 import com.dornerel.mcommerce.android.ui.CartFragment
@@ -46,8 +49,10 @@ class ScreensTest : VmTestBase() {
         val root = show(CartFragment.newInstance(null)).requireView()
         val rows = root.findViewById<LinearLayout>(R.id.cart_items)!!
         until { rows.childCount == 1 }
+        fun row() = DataBindingUtil.getBinding<ProductCartItemBinding>((rows.getChildAt(0) as ViewGroup).getChildAt(0))!!
+        assertEquals("Bananas 1 lb", row().description.text.toString())
         rows.getChildAt(0).findViewById<TextView>(R.id.cart_row_plus)!!.performClick()
-        until { rows.getChildAt(0).findViewById<TextView>(R.id.cart_row_quantity)!!.text == "3" }
+        until { row().stepper.quantity == 3 }
         assertEquals("$1.77", root.findViewById<TextView>(R.id.cart_subtotal)!!.text.toString())
     }
 
