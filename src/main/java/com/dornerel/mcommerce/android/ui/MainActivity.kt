@@ -138,6 +138,8 @@ class MainActivity : AppCompatActivity() {
             R.id.menu_account_password -> UpdatePasswordFragment()
             R.id.menu_account_communication -> CommunicationPreferencesFragment()
             R.id.menu_account_address_book -> AddressBookFragment()
+            R.id.menu_order_history -> OrderHistoryFragment()
+            R.id.menu_delivery_subscription -> DeliverySubscriptionFragment()
             else -> return super.onOptionsItemSelected(item)
         }
         fm.beginTransaction().replace(R.id.fragment_container, screen).addToBackStack(null).commit()

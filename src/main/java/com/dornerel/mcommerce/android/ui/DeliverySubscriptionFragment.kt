@@ -1,0 +1,88 @@
+package com.dornerel.mcommerce.android.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.databinding.DeliverySubscriptionPlansFragmentBinding
+import com.dornerel.mcommerce.android.model.SubscriptionsAndPaymentDetails
+import com.dornerel.mcommerce.android.preferences.BannerDisclaimerPreferences
+import com.dornerel.mcommerce.android.preferences.PaymentPreferences
+import com.dornerel.mcommerce.android.repository.AccountRepository
+import com.dornerel.mcommerce.android.repository.DataWrapper
+import com.dornerel.mcommerce.android.repository.DeliverySubscriptionRepository
+import com.dornerel.mcommerce.android.viewmodel.DeliverySubscriptionViewModel
+
+/** Delivery subscription plans: choosing one loads its terms and the saved card, then the disclaimer and submit enrol in it. */
+class DeliverySubscriptionFragment : Fragment() {
+
+    lateinit var viewModel: DeliverySubscriptionViewModel
+    private var planId = ""
+    private var details: SubscriptionsAndPaymentDetails? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = DataBindingUtil.inflate<DeliverySubscriptionPlansFragmentBinding>(inflater, R.layout.delivery_subscription_plans_fragment, container, false)!!.root
+        viewModel = ViewModelProvider(this, DeliverySubscriptionViewModel.Factory(DeliverySubscriptionRepository(), AccountRepository(),
+            BannerDisclaimerPreferences(requireContext()))).get(DeliverySubscriptionViewModel::class.java)
+        viewModel.launchMode = 1
+        val plans = root.findViewById<RadioGroup>(R.id.subscription_plans)!!
+        val title = root.findViewById<TextView>(R.id.subscription_title)!!
+        val card = root.findViewById<TextView>(R.id.subscription_card)!!
+        val cvv = root.findViewById<EditText>(R.id.subscription_cvv)!!
+        val disclaimer = root.findViewById<CheckBox>(R.id.subscription_disclaimer)!!
+        val submit = root.findViewById<Button>(R.id.subscription_submit)!!
+        val message = root.findViewById<TextView>(R.id.subscription_message)!!
+        val show = {
+            title.text = viewModel.subscriptionTitle
+            card.text = viewModel.creditCardText
+            cvv.visibility = if (viewModel.cvvTextVisibility) View.VISIBLE else View.GONE
+            disclaimer.text = viewModel.getDisclaimerMessage()
+            submit.text = viewModel.submitButtonCaption
+            submit.isEnabled = viewModel.enableSubmitButton
+            message.text = viewModel.genericErrorMessage.ifEmpty { viewModel.createSubscriptionErrorMessage }
+        }
+        resources.getStringArray(R.array.orders_subscription_plans).forEach { id ->
+            plans.addView(RadioButton(requireContext()).apply {
+                text = id
+                setOnClickListener {
+                    planId = id
+                    viewModel.fetchData(id).observe(viewLifecycleOwner) {
+                        details = it
+                        viewModel.updateUI(it)
+                        show()
+                    }
+                }
+            })
+        }
+        disclaimer.setOnCheckedChangeListener { v, checked ->
+            if (cvv.visibility == View.VISIBLE && cvv.text.isNotEmpty()) {
+                PaymentPreferences.getInstance().cvv = cvv.text.toString()
+                viewModel.paymentApiSuccess(details?.paymentDetails)
+            }
+            viewModel.onDisclaimerCheckChanged(v, checked)
+            show()
+        }
+        submit.setOnClickListener {
+            viewModel.createOrReinstateSubscription(planId, viewModel.activationType()).observe(viewLifecycleOwner) {
+                if (it.status == DataWrapper.STATUS.SUCCESS) {
+                    viewModel.openConfirmationScreen()
+                    message.setText(R.string.orders_subscription_enrolled)
+                } else {
+                    if (viewModel.showGenericErrorDialog(it.errorCode ?: "", it.message ?: "")) viewModel.genericErrorMessage = it.message ?: ""
+                    show()
+                }
+            }
+        }
+        return root
+    }
+}
