@@ -84,6 +84,22 @@ class HomeJobsTest : HomeTestBase() {
         assertEquals("960002", activity.getCurrentFragment()!!.requireArguments().getString(ProductDetailsFragment.ARG_PRODUCT_ID))
     }
 
+    /** J8: a user-type change posted on the event bus reloads the carousels from the stand-in. */
+    @Test
+    fun userTypeChangeOnTheEventBusReloadsTheCarousels() {
+        signIn()
+        HomeEndpoints.PURCHASES += HomeEndpoints.Purchase("guid-bob", store, 2).apply { items["960002"] = 3 }
+        val activity = launch()
+        until("popular items") { popularIds(activity) == listOf("960002") }
+
+        HomeEndpoints.PURCHASES += HomeEndpoints.Purchase("guid-bob", store, 3).apply { items["960004"] = 9 }
+        de.greenrobot.event.EventBus.getDefault().post(com.dornerel.mcommerce.android.listener.UserTypeChangedEvent())
+        until("the reloaded popular items") { popularIds(activity)?.firstOrNull() == "960004" }
+    }
+
+    private fun popularIds(activity: MainActivity) = carousels(activity).firstOrNull()?.takeIf { it.status == Carousel.Status.DONE }
+        ?.items?.map { (it as com.dornerel.mcommerce.android.model.ProductObject).id }
+
     /** J6: the latest status of the next order on the status bar, and the reminder before the held slot ends. */
     @Test
     fun statusBarAndReservationReminder() {
