@@ -1,0 +1,43 @@
+package com.dornerel.mcommerce.android.ui
+
+import android.view.View
+import backend.HomeEndpoints
+import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.db.OffersDBManager
+import com.dornerel.mcommerce.android.repository.DataWrapper
+import com.dornerel.mcommerce.android.repository.OfferRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import signin.SignInService
+
+@RunWith(RobolectricTestRunner::class)
+class OfferScreensTest : HomeTestBase() {
+
+    @Test
+    fun offerDetailsShowTheOfferAndClipIt() {
+        signIn()
+        HomeEndpoints.CLIPPED.remove(guid)
+        val activity = launch()
+        activity.viewModel.postSignIn(SignInService.signIn(user, "secret")!!, user, "secret")
+        until("sign-in") { activity.viewModel.postSignInTokenLiveData.value?.status == DataWrapper.STATUS.SUCCESS }
+        val offers = runBlocking { OfferRepository().fetchJ4UOffers(store, false).first() }
+        val offer = offers.data?.offers?.first { it.id == "OFF-960003" } ?: throw AssertionError(offers.message)
+        activity.viewModel.openOfferDetails(offer)
+        until("the offer's details") { activity.findViewById<View>(R.id.offer_details_clip)?.isShown == true }
+        val shown = texts(activity.findViewById<View>(R.id.offer_details_name)!!.parent as View)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Save on Large Eggs 12 ct", "Price $2.79")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("Expires ") })
+
+        activity.findViewById<View>(R.id.offer_details_clip)!!.performClick()
+        until("the clip at the stand-in and on the screen") {
+            HomeEndpoints.CLIPPED[guid]?.contains("OFF-960003") == true &&
+                texts(activity.findViewById<View>(R.id.offer_details_clipped)!!) == listOf(context.getString(R.string.clipped_text))
+        }
+        assertEquals("C", OffersDBManager().getOfferDetailsById("OFF-960003")!!.status)
+    }
+}
