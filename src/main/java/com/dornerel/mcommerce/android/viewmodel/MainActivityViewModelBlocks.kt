@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveDataScope
 import com.dornerel.mcommerce.android.model.ProductModel
 import com.dornerel.mcommerce.android.model.ProductRequest
 import com.dornerel.mcommerce.android.repository.DataWrapper
-import com.dornerel.mcommerce.android.util.Settings
 import com.localytics.android.Localytics
 import kotlinx.coroutines.CoroutineScope
 
@@ -51,9 +50,6 @@ private suspend fun updateCart(vm: MainActivityViewModel, products: List<Product
     val cart = vm.cartRepository.getCart()
     val cartId = cart.data?.cartId ?: return cart
     val result = vm.cartRepository.updateCartItems(cartId, products)
-    result.data?.cartItemsList?.let { items ->
-        Settings.setCartQuantities(items.filter { it.itemId != null }.associate { it.itemId!! to it.quantity }, emptyMap())
-    }
     vm.processCartAndEditOrderCoupons(result)
     if (result.status == DataWrapper.STATUS.SUCCESS && productIds != null) vm.sendCartUpdateEvent(result.data!!, productIds)
     return result
