@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** A quantity stepper: minus, the quantity, plus; the quantity stays between 0 and the maximum. */
+/** A quantity stepper: minus, the quantity, plus; the quantity stays between 0 and the maximum, and each step is told to onQuantityChanged. */
 class StepperView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     private val minus = Button(context).apply { text = "-" }
     private val count = TextView(context)
@@ -16,6 +16,7 @@ class StepperView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             field = value
             quantity = quantity
         }
+    var onQuantityChanged: ((Int) -> Unit)? = null
     var quantity = 0
         set(value) {
             field = value.coerceIn(0, maxQuantity)
@@ -29,9 +30,14 @@ class StepperView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         addView(minus)
         addView(count)
         addView(plus)
-        minus.setOnClickListener { quantity -= 1 }
-        plus.setOnClickListener { quantity += 1 }
+        minus.setOnClickListener { step(-1) }
+        plus.setOnClickListener { step(1) }
         quantity = 0
+    }
+
+    private fun step(by: Int) {
+        quantity += by
+        onQuantityChanged?.invoke(quantity)
     }
 }
 

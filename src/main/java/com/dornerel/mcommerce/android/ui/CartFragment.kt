@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -15,14 +14,13 @@ import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.databinding.ProductCartItemBinding
 import com.dornerel.mcommerce.android.model.GetCartResponse
 import com.dornerel.mcommerce.android.model.ProductModel
-import com.dornerel.mcommerce.android.model.ProductRequest
 import com.dornerel.mcommerce.android.repository.CartRepository
 import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.viewmodel.MainActivityViewModel
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-/** The shopping cart ("shoppingcart" from home): its items bound as product rows, each with its quantity to change. */
+/** The shopping cart ("shoppingcart" from home): its items bound as product rows, whose steppers change the quantity through MainActivityViewModel. */
 open class CartFragment : Fragment() {
 
     protected open val layout = R.layout.cart_fragment
@@ -41,32 +39,30 @@ open class CartFragment : Fragment() {
         return root
     }
 
-    private fun show(result: DataWrapper<GetCartResponse>) {
-        val cart = result.data ?: return
+    private fun show(result: DataWrapper<*>) {
+        val cart = result.data as? GetCartResponse ?: return
         val list = root.findViewById<LinearLayout>(R.id.cart_items)!!
         list.removeAllViews()
         val viewModel = ViewModelProvider(requireActivity(), MainActivityViewModel.Factory(requireContext().applicationContext))
             .get(MainActivityViewModel::class.java)
-        cart.cartItemsList.orEmpty().forEachIndexed { position, item ->
-            val row = LayoutInflater.from(requireContext()).inflate(R.layout.vm_cart_row, list, false) as LinearLayout
-            val binding = DataBindingUtil.inflate<ProductCartItemBinding>(LayoutInflater.from(requireContext()), R.layout.product_cart_item, row, false)
-            binding.setProduct(ProductModel(id = item.itemId, description = item.name, price = item.price).apply {
+        val products = cart.cartItemsList.orEmpty().map { item ->
+            ProductModel(id = item.itemId, description = item.name, price = item.price).apply {
                 viewType = ProductModel.ViewType.CART_ITEM
                 viewModel.updateProductModel(this)
-            })
+            }
+        }
+        products.forEachIndexed { position, product ->
+            val binding = DataBindingUtil.inflate<ProductCartItemBinding>(LayoutInflater.from(requireContext()), R.layout.product_cart_item, list, false)
+            binding.setProduct(product)
             binding.setPosition(position)
             binding.setViewModel(viewModel)
             binding.executePendingBindings()
-            row.addView(binding.root, 0, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            row.findViewById<Button>(R.id.cart_row_plus)!!.setOnClickListener { update(cart, item.itemId, item.quantity + 1) }
-            row.findViewById<Button>(R.id.cart_row_minus)!!.setOnClickListener { update(cart, item.itemId, item.quantity - 1) }
-            list.addView(row)
+            binding.stepper.onQuantityChanged = { quantity ->
+                viewModel.updateItemInCart(products, quantity, position).observe(viewLifecycleOwner) { show(it) }
+            }
+            list.addView(binding.root)
         }
         root.findViewById<TextView>(R.id.cart_subtotal)!!.text = String.format(Locale.US, "$%.2f", cart.summary?.subTotal ?: 0.0)
-    }
-
-    private fun update(cart: GetCartResponse, itemId: String?, quantity: Int) {
-        lifecycleScope.launch { show(repository.updateCartItems(cart.cartId ?: -1, listOf(ProductRequest(itemId, quantity)))) }
     }
 
     companion object {

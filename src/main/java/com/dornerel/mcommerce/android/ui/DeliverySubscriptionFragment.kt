@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -29,6 +28,7 @@ class DeliverySubscriptionFragment : Fragment() {
     lateinit var viewModel: DeliverySubscriptionViewModel
     private var planId = ""
     private var details: SubscriptionsAndPaymentDetails? = null
+    private var show: () -> Unit = {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = DataBindingUtil.inflate<DeliverySubscriptionPlansFragmentBinding>(inflater, R.layout.delivery_subscription_plans_fragment, container, false)!!.root
@@ -38,11 +38,11 @@ class DeliverySubscriptionFragment : Fragment() {
         val plans = root.findViewById<RadioGroup>(R.id.subscription_plans)!!
         val title = root.findViewById<TextView>(R.id.subscription_title)!!
         val card = root.findViewById<TextView>(R.id.subscription_card)!!
-        val cvv = root.findViewById<EditText>(R.id.subscription_cvv)!!
+        val cvv = root.findViewById<View>(R.id.subscription_cvv)!!
         val disclaimer = root.findViewById<CheckBox>(R.id.subscription_disclaimer)!!
         val submit = root.findViewById<Button>(R.id.subscription_submit)!!
         val message = root.findViewById<TextView>(R.id.subscription_message)!!
-        val show = {
+        show = {
             title.text = viewModel.subscriptionTitle
             card.text = viewModel.creditCardText
             cvv.visibility = if (viewModel.cvvTextVisibility) View.VISIBLE else View.GONE
@@ -64,11 +64,10 @@ class DeliverySubscriptionFragment : Fragment() {
                 }
             })
         }
+        cvv.setOnClickListener {
+            (requireActivity() as MainActivity).addFragment(PaymentConfirmCVVFragment.newInstance(2), "confirmcvv", "deliverysubscription")
+        }
         disclaimer.setOnCheckedChangeListener { v, checked ->
-            if (cvv.visibility == View.VISIBLE && cvv.text.isNotEmpty()) {
-                PaymentPreferences.getInstance().cvv = cvv.text.toString()
-                viewModel.paymentApiSuccess(details?.paymentDetails)
-            }
             viewModel.onDisclaimerCheckChanged(v, checked)
             show()
         }
@@ -84,5 +83,14 @@ class DeliverySubscriptionFragment : Fragment() {
             }
         }
         return root
+    }
+
+    /** Back from the CVV screen: the card is read again with the CVV kept. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && !PaymentPreferences.getInstance().cvv.isNullOrEmpty()) {
+            viewModel.paymentApiSuccess(details?.paymentDetails)
+            show()
+        }
     }
 }

@@ -70,6 +70,14 @@ class MainActivity : AppCompatActivity() {
             fm.beginTransaction().replace(R.id.fragment_container, home, HOME_TAG).commit()
         }
         refreshNavDrawer()
+        syncSignedInUser()
+    }
+
+    /** For a signed-in user: the J4U offers when the last sync is three hours old, and the delivery subscription's status. */
+    private fun syncSignedInUser() {
+        if (!LoginPreferences(this).isLoggedIn) return
+        if (viewModel.shouldSyncOffers()) viewModel.fetchJ4UOffers().observe(this) { }
+        viewModel.fetchDeliverySubscriptionDetails().observe(this) { result -> result.data?.let { viewModel.subscriptionApiSuccess(it) } }
     }
 
     /**
@@ -110,6 +118,7 @@ class MainActivity : AppCompatActivity() {
             if (it.status == DataWrapper.STATUS.SUCCESS) {
                 LoginPreferences(this).setIsLoggedIn(true)
                 refreshNavDrawer()
+                syncSignedInUser()
             } else {
                 AlertDialog.Builder(this).setMessage(it.message).setPositiveButton(android.R.string.ok, null).show()
             }

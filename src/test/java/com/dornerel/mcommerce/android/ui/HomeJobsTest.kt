@@ -154,6 +154,22 @@ class HomeJobsTest : HomeTestBase() {
         until("the savings screen") { activity.getCurrentFragment() is ClubCardSpecialsAislesFragment }
     }
 
+    /** J8: a filtered ZIP, at a store whose flags turn the redirect on, asks over home to update the address or shop elsewhere. */
+    @Test
+    fun filteredZipShowsTheStoreRedirect() {
+        signIn()
+        UserPreferences(context).storeId = "1101"
+        enableFlags("lakePowell")
+        DeliveryTypePreferences(context).setFilteredZip("86040")
+        val activity = launch()
+        until("the redirect dialog") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(context.getString(R.string.home_store_redirect_message, "86040"),
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        until("the address screen") { activity.getCurrentFragment() is NewToSafeway }
+    }
+
     /** J8: after switching to pickup with unavailable cart items, the message's "View Cart" opens the cart. */
     @Test
     fun messageViewCartOpensTheCart() {

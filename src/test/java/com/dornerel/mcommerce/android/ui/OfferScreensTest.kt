@@ -5,9 +5,6 @@ import backend.HomeEndpoints
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.db.OffersDBManager
 import com.dornerel.mcommerce.android.repository.DataWrapper
-import com.dornerel.mcommerce.android.repository.OfferRepository
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,9 +22,8 @@ class OfferScreensTest : HomeTestBase() {
         val activity = launch()
         activity.viewModel.postSignIn(SignInService.signIn(user, "secret")!!, user, "secret")
         until("sign-in") { activity.viewModel.postSignInTokenLiveData.value?.status == DataWrapper.STATUS.SUCCESS }
-        val offers = runBlocking { OfferRepository().fetchJ4UOffers(store, false).first() }
-        val offer = offers.data?.offers?.first { it.id == "OFF-960003" } ?: throw AssertionError(offers.message)
-        activity.viewModel.openOfferDetails(offer)
+        until("the J4U offers synced after sign-in") { OffersDBManager().getOfferDetailsById("OFF-960003") != null }
+        activity.viewModel.openOfferDetails(OffersDBManager().getOfferDetailsById("OFF-960003")!!)
         until("the offer's details") { activity.findViewById<View>(R.id.offer_details_clip)?.isShown == true }
         val shown = texts(activity.findViewById<View>(R.id.offer_details_name)!!.parent as View)
         assertTrue(shown.toString(), shown.containsAll(listOf("Save on Large Eggs 12 ct", "Price $2.79")))

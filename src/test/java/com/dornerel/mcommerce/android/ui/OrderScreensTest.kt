@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.OrderEndpoints
 import com.dornerel.mcommerce.android.adapters.OrderHistoryAdapter
@@ -20,9 +21,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest : HomeTestBase() {
 
+    private lateinit var activity: MainActivity
+
     private fun open(menuId: Int): View {
         signIn()
-        val activity = launch()
+        activity = launch()
         shadowOf(activity).clickMenuItem(menuId)
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
@@ -39,6 +42,7 @@ class OrderScreensTest : HomeTestBase() {
         until("the order cancelled") { placed.status == "CANCELLED" }
     }
 
+    /** J24 with J15: the card's CVV is asked on the CVV screen (a short one refused), then the disclaimer and submit enrol. */
     @Test
     fun subscriptionScreenEnrols() {
         OrderEndpoints.ENROLMENTS.remove(guid)
@@ -47,9 +51,21 @@ class OrderScreensTest : HomeTestBase() {
         PaymentPreferences.getInstance().cvv = null
         val screen = open(R.id.menu_delivery_subscription)
         screen.findViewById<RadioGroup>(R.id.subscription_plans)!!.getChildAt(0).performClick()
-        val cvv = screen.findViewById<EditText>(R.id.subscription_cvv)!!
+        val cvv = screen.findViewById<View>(R.id.subscription_cvv)!!
         until("the plan and card") { cvv.isShown }
-        cvv.setText("321")
+        cvv.performClick()
+        until("the CVV screen") { activity.getCurrentFragment() is PaymentConfirmCVVFragment }
+        val cvvScreen = activity.getCurrentFragment()!!.requireView()
+        assertEquals("Visa ending in 9999", cvvScreen.findViewById<TextView>(R.id.confirm_cvv_card)!!.text.toString())
+        val input = cvvScreen.findViewById<EditText>(R.id.confirm_cvv_input)!!
+        val next = cvvScreen.findViewById<View>(R.id.confirm_cvv_continue)!!
+        input.setText("32")
+        next.performClick()
+        assertEquals(context.getString(R.string.checkout_confirm_cvv_error), cvvScreen.findViewById<TextView>(R.id.confirm_cvv_error)!!.text.toString())
+        input.setText("321")
+        next.performClick()
+        until("back on the plan") { activity.getCurrentFragment() is DeliverySubscriptionFragment && !cvv.isShown }
+        assertEquals("321", PaymentPreferences.getInstance().cvv)
         screen.findViewById<CheckBox>(R.id.subscription_disclaimer)!!.performClick()
         val submit = screen.findViewById<View>(R.id.subscription_submit)!!
         assertEquals(true, submit.isEnabled)

@@ -1,7 +1,6 @@
 package com.dornerel.mcommerce.android.viewmodel
 
 import android.os.Looper
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -49,11 +48,11 @@ class ScreensTest : VmTestBase() {
         val root = show(CartFragment.newInstance(null)).requireView()
         val rows = root.findViewById<LinearLayout>(R.id.cart_items)!!
         until { rows.childCount == 1 }
-        fun row() = DataBindingUtil.getBinding<ProductCartItemBinding>((rows.getChildAt(0) as ViewGroup).getChildAt(0))!!
+        fun row() = DataBindingUtil.getBinding<ProductCartItemBinding>(rows.getChildAt(0))!!
         assertEquals("Bananas 1 lb", row().description.text.toString())
-        rows.getChildAt(0).findViewById<TextView>(R.id.cart_row_plus)!!.performClick()
-        until { row().stepper.quantity == 3 }
-        assertEquals("$1.77", root.findViewById<TextView>(R.id.cart_subtotal)!!.text.toString())
+        (row().stepper.getChildAt(2)).performClick()
+        until { root.findViewById<TextView>(R.id.cart_subtotal)!!.text.toString() == "$1.77" }
+        assertEquals(3, row().stepper.quantity)
     }
 
     @Test

@@ -1,0 +1,63 @@
+package com.dornerel.mcommerce.android.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import backend.HomeEndpoints
+import backend.OrderEndpoints
+import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.model.SubscriptionStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J9: MainActivityViewModel's password reset, subscription status and app messages, as MainActivity runs them. */
+@RunWith(RobolectricTestRunner::class)
+class MainEventsTest : HomeTestBase() {
+
+    private fun withToken(token: String) = Bundle().apply { putString(MainActivity.RECOVERY_TOKEN, token) }
+
+    /** A reset link's token is checked at the start: a known one is kept for the reset, an unknown one is dropped with a message. */
+    @Test
+    fun passwordResetTokenIsValidatedAtTheStart() {
+        HomeEndpoints.RECOVERY_TOKENS["reset-ann"] = user
+        val valid = launch(withToken("reset-ann"))
+        until("the valid token") { valid.viewModel.validateRecoveryTokenLiveData.value?.data?.stateToken != null }
+        assertEquals("reset-ann", valid.viewModel.recoveryToken)
+
+        val refused = launch(withToken("reset-unknown"))
+        until("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("", refused.viewModel.recoveryToken)
+    }
+
+    /** A signed-in start reads the delivery subscription; a suspended plan is flagged as an error. */
+    @Test
+    fun subscriptionStatusIsReadForASignedInUser() {
+        signIn()
+        OrderEndpoints.ENROLMENTS[guid] = mutableMapOf("MONTHLY" to "Suspended")
+        try {
+            val activity = launch()
+            until("the subscription status") { activity.viewModel.subscriptionStatus == SubscriptionStatus.Suspended.name }
+            assertTrue(activity.viewModel.isDeliverySubscriptionError)
+            assertEquals("MONTHLY", activity.viewModel.planId)
+        } finally {
+            OrderEndpoints.ENROLMENTS.remove(guid)
+        }
+    }
+
+    /** Home's app message is shown when home comes back into view. */
+    @Test
+    fun homeMessageShowsWhenHomeIsBack() {
+        HomeEndpoints.MESSAGES["home"] = mapOf("title" to "Early closing", "message" to "Stores close at 6 pm today")
+        val activity = launch()
+        activity.openProductDetailsFragment("960001")
+        until("the product screen") { activity.getCurrentFragment() is ProductDetailsFragment }
+        activity.fm.popBackStack()
+        until("the message") {
+            texts(activity.findViewById<View>(R.id.homeMessageExperience)!!) .containsAll(listOf("Early closing", "Stores close at 6 pm today"))
+        }
+    }
+}
