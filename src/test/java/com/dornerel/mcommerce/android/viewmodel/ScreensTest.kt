@@ -8,10 +8,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.databinding.ProductCartItemBinding
+import com.dornerel.mcommerce.android.listener.CartItemUpdateEvent
 import com.dornerel.mcommerce.android.model.ProductRequest
 import com.dornerel.mcommerce.android.repository.CartRepository
 import com.dornerel.mcommerce.android.ui.CartFragment
 import com.dornerel.mcommerce.android.ui.CheckoutNativeFragment
+import de.greenrobot.event.EventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,6 +55,29 @@ class ScreensTest : VmTestBase() {
         (row().stepper.getChildAt(2)).performClick()
         until { root.findViewById<TextView>(R.id.cart_subtotal)!!.text.toString() == "$1.77" }
         assertEquals(3, row().stepper.quantity)
+    }
+
+    /** J9 cart sync: a row stepped down to zero leaves the cart, and the change is posted on the event bus with its id. */
+    @Test
+    fun cartRowSteppedToZeroIsRemovedAndPosted() {
+        runBlocking {
+            val repository = CartRepository()
+            repository.updateCartItems(repository.getCart().data!!.cartId!!, listOf(ProductRequest("960004", 1)))
+        }
+        val posted = mutableListOf<List<String>>()
+        val listener = object {
+            @Suppress("unused")
+            fun onEvent(event: CartItemUpdateEvent) { posted += event.productIds }
+        }
+        EventBus.getDefault().register(listener)
+        try {
+            val rows = show(CartFragment.newInstance(null)).requireView().findViewById<LinearLayout>(R.id.cart_items)!!
+            until { rows.childCount == 1 }
+            DataBindingUtil.getBinding<ProductCartItemBinding>(rows.getChildAt(0))!!.stepper.getChildAt(0).performClick()
+            until { rows.childCount == 0 && posted == listOf(listOf("960004")) }
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
     }
 
     @Test
