@@ -318,6 +318,7 @@ public final class CartEndpoints implements BackendServer.Endpoints {
         if (cart.slotId != null) {
             Map<String, Object> slot = new LinkedHashMap<>();
             slot.put("slotId", cart.slotId);
+            if (cart.slotId.matches("\\d+")) slot.put("startTime", cart.slotId);
             m.put("slots", java.util.Collections.singletonMap("reservedSlot", slot));
         }
         return m;

@@ -18,17 +18,19 @@ import com.dornerel.mcommerce.android.model.order.EditOrder
 import com.dornerel.mcommerce.android.repository.CheckoutRepository
 import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.viewmodel.CheckoutCreditOnAccountViewModel
+import com.dornerel.mcommerce.android.viewmodel.CheckoutOfferExpiredViewModel
 import com.dornerel.mcommerce.android.viewmodel.CheckoutPromoCodeViewModel
 import java.util.Locale
 
 /**
  * Checkout of the cart, or of a placed order being edited (CHECKOUT_DETAILS_STORE_ID and _ORDER_ID):
- * the totals, promo codes and credit on account.
+ * the totals, promo codes and credit on account; at the cart's checkout, the items whose offers end before the reserved slot.
  */
 class CheckoutNativeFragment : Fragment() {
 
     lateinit var promoViewModel: CheckoutPromoCodeViewModel
     lateinit var creditViewModel: CheckoutCreditOnAccountViewModel
+    lateinit var expiredViewModel: CheckoutOfferExpiredViewModel
     private var fromOutside = false
     private lateinit var root: View
 
@@ -53,6 +55,11 @@ class CheckoutNativeFragment : Fragment() {
             }
             repository.getEditOrderCheckoutDetails(editOrder, storeId, orderId)
         } else {
+            expiredViewModel = ViewModelProvider(this, CheckoutOfferExpiredViewModel.Factory(repository)).get(CheckoutOfferExpiredViewModel::class.java)
+            expiredViewModel.productsLiveData.observe(viewLifecycleOwner) {
+                val names = expiredViewModel.products.joinToString { it.name ?: "" }
+                root.findViewById<TextView>(R.id.checkout_expiring)!!.text = if (names.isEmpty()) "" else getString(R.string.checkout_expiring_offers, names)
+            }
             val checkout = MutableLiveData<DataWrapper<Checkout>>()
             listOf(checkout, promoViewModel.promoCodes, creditViewModel.checkoutCreditOA).forEach { live ->
                 live.observe(viewLifecycleOwner) { showCheckout(it) }
@@ -74,6 +81,7 @@ class CheckoutNativeFragment : Fragment() {
         result.data?.let {
             promoViewModel.setCheckoutDetails(it)
             creditViewModel.setCheckoutCreditDetails(it)
+            it.slots?.reservedSlot?.startTime?.let { slotDate -> expiredViewModel.fetchProductsWithExpiringOffers(slotDate) }
         }
         show(result.data?.orderSummary, result)
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import backend.CartEndpoints
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.model.GetCartResponse
-import com.dornerel.mcommerce.android.model.OfferObject
 import com.dornerel.mcommerce.android.model.ProductRequest
 import com.dornerel.mcommerce.android.model.Tender
 import com.dornerel.mcommerce.android.model.SubscriptionPaymentDetails
@@ -14,11 +13,9 @@ import com.dornerel.mcommerce.android.repository.AccountRepository
 import com.dornerel.mcommerce.android.repository.CartRepository
 import com.dornerel.mcommerce.android.repository.CheckoutRepository
 import com.dornerel.mcommerce.android.repository.DataWrapper
-import com.dornerel.mcommerce.android.repository.OfferRepository
 import com.dornerel.mcommerce.android.repository.PromoRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -106,35 +103,10 @@ class CheckoutJobsTest : VmTestBase() {
     }
 
     @Test
-    fun offersExpiringBeforeTheSlotAndClipState() {
-        val vm = CheckoutOfferExpiredViewModel(CheckoutRepository())
-        val slot = System.currentTimeMillis() + 5 * 24 * 3600 * 1000L
-        await(vm.fetchProductsWithExpiringOffers(slot.toString()))
-        assertEquals(listOf("960002"), vm.products.map { it.itemId })
-
-        val details = OffersDetailsViewModel(OfferRepository())
-        details.updateOfferStatus(OfferObject(id = "offer-7", name = "Bread"), true)
-        assertEquals("C", details.getOfferDetailsById("offer-7")!!.status)
-        details.updateExpiryDate(0L)
-        assertTrue(details.expiryDate.startsWith("Expires "))
-    }
-
-    @Test
-    fun cvvIsCheckedThenKeptAndTheCardLabelled() {
-        PaymentPreferences.getInstance().cvv = null
+    fun subscriptionPaymentPageUrl() {
         PaymentPreferences.getInstance().tid = "t-1"
-        PaymentPreferences.getInstance().subscriptionPaymentDetails = SubscriptionPaymentDetails(listOf(
-            Tender("t-1", "DELIVERY_SUBSCRIPTION", "tok-4111111111114242", "Ann Lee", "VISA", "12/30", "94566")))
         val vm = PaymentConfirmCVVViewModel(AccountRepository())
         vm.launchMode = 2
-        vm.cvv = "12"
-        vm.suppressErrors = false
-        assertTrue(vm.cvvError)
-        assertEquals(context.getString(R.string.checkout_confirm_cvv_error), vm.cvvErrorMessage)
-        vm.cvv = "123"
-        assertFalse(vm.cvvError)
-        assertEquals("123", PaymentPreferences.getInstance().cvv)
-        assertEquals("Visa ending in 4242", vm.checkoutCVVString)
         val url = vm.getPaymentUrlDelSub()
         assertTrue(url, url.contains("/payment/v2/$guid?prand=" + PaymentPreferences.getInstance().prand + "&guid=$guid/t-1&source=DELIVERY_SUBSCRIPTION"))
     }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import backend.CartEndpoints
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.databinding.ProductCartItemBinding
 import com.dornerel.mcommerce.android.listener.CartItemUpdateEvent
@@ -80,15 +81,19 @@ class ScreensTest : VmTestBase() {
         }
     }
 
+    /** J11/J12/J14: the checkout's total, the items whose offers end before the reserved slot, and a promo code applied. */
     @Test
     fun checkoutScreenAppliesAPromoCode() {
-        runBlocking {
+        val cartId = runBlocking {
             val repository = CartRepository()
-            repository.updateCartItems(repository.getCart().data!!.cartId!!, listOf(ProductRequest("960003", 1)))
+            repository.updateCartItems(repository.getCart().data!!.cartId!!, listOf(ProductRequest("960003", 1))).data!!.cartId!!
         }
+        CartEndpoints.CARTS[cartId]!!.slotId = (System.currentTimeMillis() + 12 * 24 * 3600 * 1000L).toString()
         val root = show(CheckoutNativeFragment()).requireView()
         val total = root.findViewById<TextView>(R.id.checkout_total)!!
         until { total.text == "$2.79" }
+        val expiring = root.findViewById<TextView>(R.id.checkout_expiring)!!
+        until { expiring.text == context.getString(R.string.checkout_expiring_offers, "Large Eggs 12 ct") }
         root.findViewById<TextView>(R.id.promo_code_input)!!.text = "EGGS1"
         root.findViewById<TextView>(R.id.apply_promo)!!.performClick()
         until { total.text == "$1.79" }
