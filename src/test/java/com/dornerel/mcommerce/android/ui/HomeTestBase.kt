@@ -37,9 +37,12 @@ abstract class HomeTestBase {
     private val flags = listOf(Features.SAME_DAY_EDIT_ORDER, Features.DUG_ARRIVAL_NOTIFICATION,
         Features.CHANNEL_AND_ITEM_AVAILABILITY, Features.TARGET_WYSIWYG)
 
-    /** The build switches the tests turn on go back as they were, and the test store goes. */
+    private val launched = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** The build switches the tests turn on go back as they were, and the test store goes; the activities close, so that late answers draw nothing. */
     @After
     fun restore() {
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
         OrderEndpoints.STORES.remove(store)
         Features.SAME_DAY_EDIT_ORDER = flags[0]
         Features.DUG_ARRIVAL_NOTIFICATION = flags[1]
@@ -72,7 +75,7 @@ abstract class HomeTestBase {
 
     protected fun launch(extras: Bundle = Bundle()): MainActivity {
         val intent = Intent(context, MainActivity::class.java).putExtras(extras)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).also { launched += it }.setup().get()
     }
 
     /** Runs the main looper until check passes (10 s at most). */
