@@ -29,7 +29,7 @@ class OfferScreensTest : HomeTestBase() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Save on Large Eggs 12 ct", "Price $2.79")))
         assertTrue(shown.toString(), shown.any { it.startsWith("Expires ") })
 
-        activity.findViewById<View>(R.id.offer_details_clip)!!.performClick()
+        testing.tap(activity.findViewById<View>(R.id.offer_details_clip)!!)
         until("the clip at the stand-in and on the screen") {
             HomeEndpoints.CLIPPED[guid]?.contains("OFF-960003") == true &&
                 texts(activity.findViewById<View>(R.id.offer_details_clipped)!!) == listOf(context.getString(R.string.clipped_text))
