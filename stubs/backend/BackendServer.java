@@ -105,8 +105,9 @@ public final class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         Response response;
+        Request request = null;
         try {
-            Request request = new Request(exchange);
+            request = new Request(exchange);
             received.add(request);
             response = Response.error(404, "no route for " + request.method + " " + request.path);
             for (Route route : routes) {
@@ -122,6 +123,7 @@ public final class BackendServer {
         } catch (Exception e) {
             response = Response.error(500, String.valueOf(e));
         }
+        if (request != null) request.status = response.status;
         byte[] body = response.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(response.status, body.length == 0 ? -1 : body.length);
@@ -151,6 +153,8 @@ public final class BackendServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, String> headers = new LinkedHashMap<>();
         public final String body;
+        /** The status the stand-in answered with. */
+        public volatile int status;
 
         Request(HttpExchange exchange) throws IOException {
             method = exchange.getRequestMethod();

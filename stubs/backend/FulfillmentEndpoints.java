@@ -49,10 +49,6 @@ public final class FulfillmentEndpoints implements BackendServer.Endpoints {
         return arrival;
     }
 
-    public static Arrival order(String orderId) {
-        return ORDERS.get(orderId);
-    }
-
     @Override
     public void register(BackendServer server) {
         server.route("GET", "/oslm/dug-arrival/order-details", request -> {

@@ -26,8 +26,6 @@ object AddressUtils {
     fun getStateCodeByName(name: String): String? =
         STATES.entries.firstOrNull { it.key.equals(name, true) || it.value.equals(name, true) }?.value
 
-    fun getStateNameByCode(code: String): String? = STATES.entries.firstOrNull { it.value.equals(code, true) }?.key
-
     /** The digits of a phone number, "(555) 201-3344" giving "5552013344". */
     fun getUnformattedPhoneNumber(phone: String): String = phone.filter { it.isDigit() }
 

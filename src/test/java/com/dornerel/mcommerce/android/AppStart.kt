@@ -23,9 +23,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start command (`mvn -o -q test -Dtest=AppStart` from the root): the Application from the manifest,
- * the backend stand-in, the launcher activity, the splash's 1 s, then the screen it opens. Prints each
- * screen's texts and saves app/target/app-start-*.png.
+ * The start command (README: `mvn -B test -Dtest=AppStart -DfailIfNoTests=false -Dsurefire.failIfNoSpecifiedTests=false`):
+ * the Application from the manifest, the backend stand-in, the launcher activity, the feature flags and the
+ * configuration, the splash's 1 s, then the screen it opens. Prints each screen's texts and saves
+ * app/target/app-start-*.png; fails when a screen shows no text.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,8 +49,10 @@ class AppStart {
         show(splash, "splash")
 
         // The flags and configuration requests run in the background; the splash moves on after 1 s.
+        // A cached flag reads the same whatever the default.
+        fun flagsCached() = FeatureFlagsPreferences(app).let { it.featureEnabled("lakePowell", true) == it.featureEnabled("lakePowell", false) }
         val deadline = System.currentTimeMillis() + 10_000
-        while (OktaPreferences(app).configNeedsRetrieval() && System.currentTimeMillis() < deadline) {
+        while ((OktaPreferences(app).configNeedsRetrieval() || !flagsCached()) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -59,14 +62,17 @@ class AppStart {
 
         val next = shadowOf(splash).nextStartedActivity ?: error("the splash opened nothing")
         val main = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Home's carousels come from the stand-in in the background.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         show(main, "main")
     }
 
     private fun show(activity: Activity, name: String) {
         val decor = activity.window.decorView
         println("Shown: ${activity.javaClass.name}")
-        texts(decor).forEach { println("  text: $it") }
+        val shown = texts(decor).filter { it.isNotBlank() }
+        check(shown.isNotEmpty()) { "${activity.javaClass.name} shows no text" }
+        shown.forEach { println("  text: $it") }
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         val file = File("target/app-start-$name.png")

@@ -112,7 +112,7 @@ class StartJobsTest {
     fun failingFlagsRequestLeavesTheCachedFlagsInForce() = runBlocking {
         FeaturesFlagRepository(flagSettings(), app).fetchFeaturesFlag("1101", "94105")
         FeaturesFlagRepository(flagSettings(key = ""), app).fetchFeaturesFlag("2202", "10001")
-        assertEquals(401, server.received.last().let { if (it.path.startsWith("/featureflags")) 401 else 0 })
+        assertEquals(401, server.received.last { it.path.startsWith("/featureflags") }.status)
         assertTrue(FeaturesFlagRetriever(app).lakePowellEnabled())
     }
 

@@ -33,10 +33,6 @@ class ABTestingRepository {
 
     fun saveDealsToggleTutorialType(type: String?) = types().edit().putString(DEALS_TOGGLE_TUTORIAL, type).apply()
 
-    fun getProductRedesignType(): String? = types().getString(PRODUCT_REDESIGN, null)
-
-    fun getAddLastOrderType(): String? = types().getString(ADD_LAST_ORDER, null)
-
     fun getDealsToggleTutorialType(): String? = types().getString(DEALS_TOGGLE_TUTORIAL, null)
 
     private companion object {

@@ -60,8 +60,6 @@ class OfferRepository {
         synchronized(clippedOffers) { offers.forEach { clippedOffers[it.offerId to it.upc] = it } }
     }
 
-    fun getCartOffers(): List<AppliedOffer> = synchronized(appliedOffers) { appliedOffers.values.toList() }
-
     private companion object {
         val clips = MutableLiveData<com.dornerel.core.component.data.DataWrapper<ClipOfferResponse>>()
         val appliedOffers = LinkedHashMap<Pair<String?, String?>, AppliedOffer>()

@@ -11,7 +11,6 @@ public class BottomNavigationBar extends LinearLayout {
     public static final int BNB_HOME_ITEM_POSITION = 0;
 
     public final LinearLayout mItemContainer;
-    private int selected = -1;
 
     public BottomNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,13 +23,8 @@ public class BottomNavigationBar extends LinearLayout {
     }
 
     public void selectTab(int position) {
-        selected = position;
         for (int i = 0; i < mItemContainer.getChildCount(); i++) {
             mItemContainer.getChildAt(i).setSelected(i == position);
         }
-    }
-
-    public int getSelectedTab() {
-        return selected;
     }
 }

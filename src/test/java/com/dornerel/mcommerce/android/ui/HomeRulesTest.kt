@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.model.order.OrderDetails
-import com.dornerel.mcommerce.android.model.order.status.BaseOrderStatus
 import com.dornerel.mcommerce.android.model.order.status.OrderCreatedStatus
 import com.dornerel.mcommerce.android.model.order.status.OrderDeliveryMissedStatus
 import com.dornerel.mcommerce.android.model.order.status.OrderDeliveryOnTheWayStatus
@@ -32,8 +31,7 @@ class HomeRulesTest : HomeTestBase() {
         fun status(event: OrderStatusDetails.Event, phone: String? = null, url: String? = null, edit: Boolean? = null) =
             OrderStatusFactory.getOrderStatus(OrderStatusDetails(event = event, phone = phone, url = url, orderEdit = edit, deliveryType = "Attended"))
         assertNull(OrderStatusFactory.getOrderStatus(OrderStatusDetails(event = null)))
-        assertEquals(BaseOrderStatus::class.java, status(OrderStatusDetails.Event.PENDING_RESCHEDULE)!!.javaClass)
-        assertFalse(status(OrderStatusDetails.Event.PENDING_RESCHEDULE)!!.isActionable())
+        assertNull(status(OrderStatusDetails.Event.PENDING_RESCHEDULE))
         assertFalse(status(OrderStatusDetails.Event.DELIVERY_MISSED)!!.isActionable())
         assertTrue(status(OrderStatusDetails.Event.DELIVERY_MISSED, phone = "555")!! is OrderDeliveryMissedStatus)
         assertTrue(status(OrderStatusDetails.Event.DELIVERY_MISSED, phone = "555")!!.isActionable())

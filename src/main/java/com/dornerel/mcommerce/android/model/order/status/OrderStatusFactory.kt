@@ -17,7 +17,7 @@ class OrderStatusFactory {
                     OrderStatusDetails.Event.DELIVERED -> baseOrderStatus = OrderDeliveredStatus(orderStatusDetails)
                     OrderStatusDetails.Event.BEHIND_SCHEDULE -> baseOrderStatus = OrderBehindScheduleStatus(orderStatusDetails)
                     OrderStatusDetails.Event.DELIVERY_MISSED -> baseOrderStatus = OrderDeliveryMissedStatus(orderStatusDetails)
-                    OrderStatusDetails.Event.PENDING_RESCHEDULE -> baseOrderStatus = BaseOrderStatus(orderStatusDetails)
+                    OrderStatusDetails.Event.PENDING_RESCHEDULE -> {}
                 }
             }
             return baseOrderStatus
