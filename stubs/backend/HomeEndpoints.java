@@ -199,7 +199,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         server.route("POST", "/authn/api/v1/authn/recovery/token", r -> {
             String token = r.json().isJsonObject() ? CartEndpoints.str(r.json().getAsJsonObject(), "recoveryToken") : null;
             String user = token == null ? null : RECOVERY_TOKENS.get(token);
-            if (user == null) return CartEndpoints.error(401, "E0000011", "Invalid token provided");
+            if (user == null) return new BackendServer.Response(401, BackendServer.GSON.toJson(Map.of("errorCode", "E0000011", "errorSummary", "Invalid token provided")));
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("status", "PASSWORD_RESET");
             m.put("stateToken", Integer.toHexString((token + user).hashCode()));

@@ -9,6 +9,7 @@ import com.dornerel.authenticator.resetpassword.config.ResetPasswordConfig
 import com.dornerel.authenticator.resetpassword.model.ResetPasswordResponse
 import com.dornerel.core.component.data.DataWrapper
 import com.google.gson.Gson
+import org.json.JSONObject
 
 /** Password reset against the sign-in service. */
 class ResetPasswordRepository {
@@ -26,8 +27,9 @@ class ResetPasswordRepository {
             override fun returnResult(res: BaseNetworkResult<ResetPasswordResponse>) =
                 live.postValue(DataWrapper(res.outputContent, DataWrapper.STATUS.SUCCESS))
 
-            override fun returnError(error: BaseNetworkError) =
-                live.postValue(DataWrapper(null, DataWrapper.STATUS.FAILED, error.errorString, error.httpStatus.toString()))
+            /** The sign-in service's error body names its message errorSummary. */
+            override fun returnError(error: BaseNetworkError) = live.postValue(DataWrapper(null, DataWrapper.STATUS.FAILED,
+                runCatching { JSONObject(error.errorString!!).getString("errorSummary") }.getOrDefault(error.errorString), error.httpStatus.toString()))
         }.apply { logger = config.logger }.startNwConnection()
     }
 }

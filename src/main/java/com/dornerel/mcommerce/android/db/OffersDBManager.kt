@@ -13,6 +13,10 @@ class OffersDBManager {
     fun getOfferDetailsById(offerId: String): OfferObject? =
         prefs.getString(offerId, null)?.let { Gson().fromJson(it, OfferObject::class.java) }
 
+    /** Every offer kept on the device, by offer id. */
+    fun getOffers(): List<OfferObject> =
+        prefs.all.toSortedMap().values.map { Gson().fromJson(it as String, OfferObject::class.java) }
+
     fun saveOffer(offer: OfferObject) {
         offer.id?.let { prefs.edit().putString(it, Gson().toJson(offer)).apply() }
     }

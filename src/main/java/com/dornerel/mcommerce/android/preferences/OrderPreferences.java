@@ -6,11 +6,12 @@ import android.content.SharedPreferences;
 import com.dornerel.mcommerce.android.model.OrderObject;
 import com.google.gson.Gson;
 
-/** The placed order being edited (modify-order mode). */
+/** The placed order being edited (modify-order mode), and the slot the cart holds as shown. */
 public class OrderPreferences {
     private static final String FILENAME = "ORDER_PREFERENCES";
     private static final String MODIFY_ORDER = "modify_order";
     private static final String MODIFY_MODE = "modify_mode";
+    private static final String RESERVED_SLOT_TIME = "reserved_slot_time";
     private final SharedPreferences settings;
 
     public OrderPreferences(Context context) {
@@ -39,8 +40,14 @@ public class OrderPreferences {
         editor.apply();
     }
 
-    /** The edited order's slot as shown, or "". */
+    /** Keeps the reserved slot as shown ("" when none is held). */
+    public void setDisplayDeliveryTime(String time) {
+        settings.edit().putString(RESERVED_SLOT_TIME, time).apply();
+    }
+
+    /** The edited order's slot as shown in modify-order mode, otherwise the reserved slot's, or "". */
     public String getModifyDisplayDeliveryTime() {
+        if (!isInModifyOrderMode()) return settings.getString(RESERVED_SLOT_TIME, "");
         OrderObject order = getModifyOrder();
         return order == null || order.getDate() == null ? "" : order.getDate();
     }

@@ -7,6 +7,7 @@ import com.dornerel.mcommerce.android.model.slot.Slot
 import com.dornerel.mcommerce.android.nwhandler.ErumsNetworkFactory
 import com.dornerel.mcommerce.android.nwhandler.NWHandlerBaseNetworkModule
 import com.dornerel.mcommerce.android.nwhandler.NetworkError
+import com.dornerel.mcommerce.android.nwhandler.dataparser.SlotsParser
 import com.dornerel.mcommerce.android.preferences.DeliveryTypePreferences
 import com.dornerel.mcommerce.android.preferences.LoginPreferences
 import com.dornerel.mcommerce.android.preferences.OrderPreferences
@@ -32,13 +33,14 @@ class PreBookRepository {
 
     /**
      * The slot the cart holds: its start (epoch ms, when the hold ends) is kept in DeliveryTypePreferences, or cleared
-     * when none is held; live gets whether one is held.
+     * when none is held, and its display text in OrderPreferences; live gets whether one is held.
      */
     fun getReservedSlot(live: MutableLiveData<DataWrapper<Boolean?>>) {
         val delegate = object : NWHandlerBaseNetworkModule.Delegate<ReservedSlot> {
             override fun onSuccess(response: ReservedSlot) {
                 val expiry = response.startTime?.toLongOrNull() ?: 0L
                 deliveryTypePreferences().setSelectedSlot(if (response.slotId == null) 0L else expiry)
+                orderPreferences().setDisplayDeliveryTime(SlotsParser.getDateTime(response.startTime, response.endTime, null))
                 live.postValue(DataWrapper(response.slotId != null, DataWrapper.STATUS.SUCCESS))
             }
 

@@ -33,12 +33,13 @@ class ProfileRepository {
         }
     }
 
-    /** Keeps the customer id, and the store and ZIP code of the delivery preference. */
+    /** Keeps the customer id, the store and ZIP code of the delivery preference, and the email. */
     fun saveProfileDataFromResponse(response: ProfileResponse) {
         val preferences = UserPreferences(context)
         response.customerId?.let { preferences.safeCustGuID = it }
         response.deliveryPreference?.storeId?.let { preferences.storeId = it }
         response.deliveryPreference?.zipCode?.let { preferences.postalCode = it }
+        response.email?.let { AccountRepository().saveEmail(it) }
     }
 
     /** Marks the user signed in, as the customer the token names; later requests carry the token. */

@@ -5,6 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.dornerel.mcommerce.android.R;
+import com.dornerel.mcommerce.android.model.ProductModel;
+import com.dornerel.mcommerce.android.model.carousel.Mbox;
+import com.dornerel.mcommerce.android.repository.DataWrapper;
+import com.dornerel.mcommerce.android.repository.ProductListRepository;
+
+import java.util.List;
+
 /** All recommendations of one mbox ("view all" of a recommendations carousel). */
 public class AdobeRecsFragment extends BaseFragment {
     public static final String ARG_TITLE = "title";
@@ -23,6 +34,11 @@ public class AdobeRecsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return titleView(requireArguments().getString(ARG_TITLE));
+        Bundle args = requireArguments();
+        MutableLiveData<DataWrapper<List<ProductModel>>> recs = new MutableLiveData<>();
+        View root = productList(inflater, container, R.layout.fragment_product_list, args.getString(ARG_TITLE),
+                Transformations.map(recs, DataWrapper::getData));
+        new ProductListRepository().fetchAdobeRecsCarousel(recs, new Mbox(args.getString(ARG_TITLE), args.getString(ARG_MBOX_KEY)), VIEW_ALL_LIMIT);
+        return root;
     }
 }

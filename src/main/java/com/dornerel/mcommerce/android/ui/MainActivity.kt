@@ -18,11 +18,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.dornerel.core.component.notifications.NotificationScheduler
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.adapters.ProductAdapter
+import com.dornerel.mcommerce.android.model.ProductModel
 import com.dornerel.mcommerce.android.model.order.EditOrder
 import com.dornerel.mcommerce.android.preferences.LoginPreferences
 import com.dornerel.mcommerce.android.preferences.OrderPreferences
 import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.util.Settings
+import com.dornerel.mcommerce.android.util.Utils
 import com.dornerel.mcommerce.android.viewmodel.MainActivityViewModel
 
 /**
@@ -100,13 +102,13 @@ class MainActivity : AppCompatActivity() {
 
     private fun observeViewModel() {
         viewModel.productDetailsNav.observe(this) {
-            addFragment(ProductDetailsFragment.newInstance(it.product.id, it.isProp65Clicked), "productdetails", currentTag())
+            addFragment(ProductDetailsFragment.newInstance(it.product, it.isProp65Clicked), "productdetails", currentTag())
         }
         viewModel.similarItemsNav.observe(this) {
-            addFragment(SimilarItemsFragment.newInstance(it.id), "similaritems", currentTag())
+            addFragment(SimilarItemsFragment.newInstance(it), "similaritems", currentTag())
         }
         viewModel.multiOffersNav.observe(this) {
-            addFragment(MultipleOffersFragment.newInstance(it.id), "multipleoffers", currentTag())
+            addFragment(MultipleOffersFragment.newInstance(it), "multipleoffers", currentTag())
         }
         viewModel.offerDetailsNav.observe(this) {
             addFragment(OfferDetailsFragment.newInstance(it.id, false), "offerdetails", currentTag())
@@ -173,10 +175,13 @@ class MainActivity : AppCompatActivity() {
         toolbar?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    /** The drawer greets the signed-in user, or offers to sign in. */
+    /** The drawer greets the signed-in user, or offers to sign in: a tap opens the sign-in form. */
     fun refreshNavDrawer() {
-        findViewById<TextView>(R.id.nav_header)?.setText(
-            if (LoginPreferences(this).isLoggedIn) R.string.home_nav_signed_in else R.string.home_nav_guest)
+        val signedIn = LoginPreferences(this).isLoggedIn
+        findViewById<TextView>(R.id.nav_header)?.apply {
+            setText(if (signedIn) R.string.home_nav_signed_in else R.string.home_nav_guest)
+            setOnClickListener(if (signedIn) null else View.OnClickListener { Utils.launchSignin(getCurrentFragment()!!, "menu", currentTag()) })
+        }
     }
 
     fun checkLocationPermissions(): Boolean =
@@ -188,8 +193,9 @@ class MainActivity : AppCompatActivity() {
         findViewById<View>(R.id.modify_order_banner)?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
+    /** A push names the product by id only: the screen shows what the app holds for it. */
     fun openProductDetailsFragment(productId: String?) {
-        addFragment(ProductDetailsFragment.newInstance(productId, false), "productdetails", currentTag())
+        addFragment(ProductDetailsFragment.newInstance(ProductModel(id = productId), false), "productdetails", currentTag())
     }
 
     /** Shows the fragment over the current screen, which is hidden until the back stack returns to it. */

@@ -5,13 +5,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dornerel.mcommerce.android.R;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-/** The popular items screen ("view all" of the popular items carousel). */
+import com.dornerel.mcommerce.android.R;
+import com.dornerel.mcommerce.android.model.ProductModel;
+import com.dornerel.mcommerce.android.model.ProductObject;
+import com.dornerel.mcommerce.android.repository.DataWrapper;
+import com.dornerel.mcommerce.android.repository.ProductListRepository;
+
+import java.util.List;
+
+/** The popular items screen ("view all" of the popular items carousel): the store's most popular products. */
 public class PopularItemsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return titleView(getString(R.string.home_title_popular_items));
+        MutableLiveData<DataWrapper<List<ProductObject>>> popular = new MutableLiveData<>();
+        View root = productList(inflater, container, R.layout.fragment_product_list, getString(R.string.home_title_popular_items),
+                Transformations.map(popular, result -> result.getData() == null ? null : ProductModel.parse(result.getData())));
+        new ProductListRepository().fetchMostPopularProducts(popular, VIEW_ALL_LIMIT);
+        return root;
     }
 }

@@ -6,16 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dornerel.mcommerce.android.R;
+import com.dornerel.mcommerce.android.model.ProductModel;
 
 /** A product's details, opened from a product row or a push; with its Prop 65 warning when that was tapped. */
 public class ProductDetailsFragment extends BaseFragment {
-    public static final String ARG_PRODUCT_ID = "productId";
+    public static final String ARG_PRODUCT = "product";
     public static final String ARG_PROP65 = "prop65";
 
-    public static ProductDetailsFragment newInstance(String productId, boolean prop65Clicked) {
+    public static ProductDetailsFragment newInstance(ProductModel product, boolean prop65Clicked) {
         ProductDetailsFragment fragment = new ProductDetailsFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PRODUCT_ID, productId);
+        args.putSerializable(ARG_PRODUCT, product);
         args.putBoolean(ARG_PROP65, prop65Clicked);
         fragment.setArguments(args);
         return fragment;
@@ -24,7 +25,8 @@ public class ProductDetailsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle args = requireArguments();
-        String title = getString(R.string.home_title_product, args.getString(ARG_PRODUCT_ID));
-        return titleView(args.getBoolean(ARG_PROP65) ? title + "\n" + getString(R.string.home_prop65_warning) : title);
+        ProductModel product = (ProductModel) args.getSerializable(ARG_PRODUCT);
+        return productDetails(inflater, container, getString(R.string.home_title_product, product.getId()), product,
+                args.getBoolean(ARG_PROP65) ? getString(R.string.home_prop65_warning) : "");
     }
 }

@@ -5,9 +5,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dornerel.mcommerce.android.R;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-/** The purchase-history screen, opened on the last-order view when asked. */
+import com.dornerel.mcommerce.android.R;
+import com.dornerel.mcommerce.android.model.ProductModel;
+import com.dornerel.mcommerce.android.repository.DataWrapper;
+import com.dornerel.mcommerce.android.repository.PurchaseHistoryRepository;
+
+import java.util.List;
+
+/** The purchase-history screen, opened on the last-order view when asked: the products of the customer's last order. */
 public class ShopByHistoryLandingFragmentMVVM extends BaseFragment {
 
     private boolean changeViewTypeToLastOrder;
@@ -22,6 +30,10 @@ public class ShopByHistoryLandingFragmentMVVM extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return titleView(getString(R.string.home_title_shop_by_history));
+        MutableLiveData<DataWrapper<List<ProductModel>>> purchases = new MutableLiveData<>();
+        View root = productList(inflater, container, R.layout.fragment_purchase_history_mvvm, getString(R.string.home_title_shop_by_history),
+                Transformations.map(purchases, DataWrapper::getData));
+        new PurchaseHistoryRepository().fetchLastOrderProducts(purchases, VIEW_ALL_LIMIT);
+        return root;
     }
 }

@@ -6,21 +6,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dornerel.mcommerce.android.R;
+import com.dornerel.mcommerce.android.model.ProductModel;
+import com.dornerel.mcommerce.android.model.ProductModelKt;
 
-/** Items similar to a product that is unavailable. */
+/** Items similar to a product that is unavailable: the product and why it is unavailable. */
 public class SimilarItemsFragment extends BaseFragment {
-    public static final String ARG_PRODUCT_ID = "productId";
+    public static final String ARG_PRODUCT = "product";
 
-    public static SimilarItemsFragment newInstance(String productId) {
+    public static SimilarItemsFragment newInstance(ProductModel product) {
         SimilarItemsFragment fragment = new SimilarItemsFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PRODUCT_ID, productId);
+        args.putSerializable(ARG_PRODUCT, product);
         fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return titleView(getString(R.string.home_title_similar_items, requireArguments().getString(ARG_PRODUCT_ID)));
+        ProductModel product = (ProductModel) requireArguments().getSerializable(ARG_PRODUCT);
+        return productDetails(inflater, container, getString(R.string.home_title_similar_items, product.getDescription()), product,
+                ProductModelKt.getUnavailabilityMessage(product));
     }
 }

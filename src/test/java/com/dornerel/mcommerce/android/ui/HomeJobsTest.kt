@@ -7,18 +7,21 @@ import android.os.Bundle
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.AccountEndpoints
 import backend.CartEndpoints
 import backend.HomeEndpoints
 import com.dornerel.coreui.customviews.carousel.CarouselView
 import com.dornerel.coreui.customviews.carousel.model.Carousel
 import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.db.OffersDBManager
 import com.dornerel.mcommerce.android.model.ProductModel
 import com.dornerel.mcommerce.android.model.PromoCode
 import com.dornerel.mcommerce.android.preferences.CartPreferences
 import com.dornerel.mcommerce.android.preferences.DeliveryTypePreferences
 import com.dornerel.mcommerce.android.preferences.UserPreferences
 import com.dornerel.mcommerce.android.repository.CartRepository
-import com.dornerel.mcommerce.android.repository.DataWrapper
+import com.dornerel.mcommerce.android.nwhandler.dataparser.SlotsParser
 import com.dornerel.mcommerce.android.util.Features
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import signin.SignInService
+import testing.tap
 
 /** J5-J9: the home screen in MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +43,7 @@ class HomeJobsTest : HomeTestBase() {
 
     private fun statusTexts(activity: MainActivity) = texts(activity.findViewById(R.id.statusContainer)!!)
 
-    /** J5: last order, deals with the banner ad, a recommendations carousel per mbox; "view all" opens its screen. */
+    /** J5: last order, deals with the banner ad, a recommendations carousel per mbox; "view all" lists the carousel's products. */
     @Test
     fun carouselsAreFilledFromThePurchasesDealsAndMboxes() {
         signIn()
@@ -62,26 +65,39 @@ class HomeJobsTest : HomeTestBase() {
         assertEquals(CartEndpoints.PROMOS.keys.toList(), (shown[2].items as List<PromoCode>).map { it.code })
         assertEquals(listOf("960004", "960001", "960003"), ids(shown[3]))
 
-        val lastOrderRow = activity.findViewById<CarouselView>(R.id.carouselView)!!.getChildAt(0)
-        viewWithText(lastOrderRow, CarouselView.VIEW_ALL).performClick()
-        until("the purchase history") { activity.getCurrentFragment() is ShopByHistoryLandingFragmentMVVM }
+        val rows = activity.findViewById<CarouselView>(R.id.carouselView)!!
+        tap(viewWithText(rows.getChildAt(0), CarouselView.VIEW_ALL))
+        until("the purchase history") { activity.getCurrentFragment() is ShopByHistoryLandingFragmentMVVM && listed(activity) == names("960003", "960001") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        until("home") { activity.getCurrentFragment() is HomeFragment }
+        tap(viewWithText(rows.getChildAt(3), CarouselView.VIEW_ALL))
+        until("all recommendations") { activity.getCurrentFragment() is AdobeRecsFragment && listed(activity) == names("960004", "960001", "960003") }
     }
 
-    /** J5: with no last order the slot shows the store's popular items; J9: a card opens its product. */
+    private fun names(vararg ids: String) = ids.map { CartEndpoints.ITEMS[it]!!.name }
+
+    /** The descriptions on the current screen's product list. */
+    private fun listed(activity: MainActivity): List<String> {
+        val list = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.product_list)!!
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.productDescription)!!.text.toString() }
+    }
+
+    /** J5: with no last order the slot shows the store's popular items, all of them on "view all"; J9: a card opens its product. */
     @Test
     fun popularItemsTakeTheSlotWithoutALastOrder() {
         signIn()
-        HomeEndpoints.PURCHASES += HomeEndpoints.Purchase("guid-bob", store, 2).apply { items["960002"] = 3 }
+        HomeEndpoints.PURCHASES += HomeEndpoints.Purchase("guid-bob", store, 2).apply { items["960002"] = 3; items["960004"] = 1 }
         val activity = launch()
         until("popular items") { carousels(activity).firstOrNull()?.title == context.getString(R.string.label_popular_items) }
 
-        // J9: a product card opens the product through MainActivityViewModel's navigation event.
-        val row = activity.findViewById<CarouselView>(R.id.carouselView)!!.getChildAt(0) as android.view.ViewGroup
-        val list = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single()
-        until("the product card") { list.childCount > 0 }
-        list.getChildAt(0).performClick()
+        tap(viewWithText(activity.findViewById<CarouselView>(R.id.carouselView)!!.getChildAt(0), CarouselView.VIEW_ALL))
+        until("the popular items screen") { activity.getCurrentFragment() is PopularItemsFragment && listed(activity) == names("960002", "960004") }
+        val item = CartEndpoints.ITEMS["960002"]!!
+        val list = activity.getCurrentFragment()!!.requireView().findViewById<RecyclerView>(R.id.product_list)!!
+        tap((0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(item.name) })
         until("the product details") { activity.getCurrentFragment() is ProductDetailsFragment }
-        assertEquals("960002", activity.getCurrentFragment()!!.requireArguments().getString(ProductDetailsFragment.ARG_PRODUCT_ID))
+        val shown = texts(activity.getCurrentFragment()!!.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf(item.name, String.format(java.util.Locale.US, "$%.2f", item.price))))
     }
 
     /** J8: a user-type change posted on the event bus reloads the carousels from the stand-in. */
@@ -100,7 +116,7 @@ class HomeJobsTest : HomeTestBase() {
     private fun popularIds(activity: MainActivity) = carousels(activity).firstOrNull()?.takeIf { it.status == Carousel.Status.DONE }
         ?.items?.map { (it as com.dornerel.mcommerce.android.model.ProductObject).id }
 
-    /** J6: the latest status of the next order on the status bar, and the reminder before the held slot ends. */
+    /** J6: the held slot on the fulfilment bar, the latest status of the next order on the status bar, and the reminder before the held slot ends. */
     @Test
     fun statusBarAndReservationReminder() {
         signIn()
@@ -109,6 +125,10 @@ class HomeJobsTest : HomeTestBase() {
         holdSlot(slotStart)
 
         val activity = launch()
+        val reserved = SlotsParser.getDateTime(slotStart.toString(), (slotStart + 2 * HOUR).toString(), null)
+        until("the reserved slot on the fulfilment bar") {
+            activity.findViewById<TextView>(R.id.fulfillmentSlot)?.text == context.getString(R.string.home_bar_reserved, reserved)
+        }
         until("the status bar") { statusTexts(activity).contains("Order #${placed.orderId}") }
         assertTrue(statusTexts(activity).any { it.startsWith("Delivery ") })
 
@@ -126,7 +146,7 @@ class HomeJobsTest : HomeTestBase() {
         val activity = launch()
         until("the status bar") { statusTexts(activity).any { it.startsWith("We missed you") } }
 
-        activity.findViewById<View>(R.id.statusRootLayout)!!.performClick()
+        tap(activity.findViewById<View>(R.id.statusRootLayout)!!)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, intent.action)
         assertEquals("tel:(925) 555-$store", intent.data.toString())
@@ -146,12 +166,16 @@ class HomeJobsTest : HomeTestBase() {
         }
     }
 
-    /** J8: a push's section opens its screen over home. */
+    /** J8: a push's section opens its screen over home: savings lists the offers synced at an earlier start, each opening its details. */
     @Test
     fun pushSectionOpensItsScreen() {
         signIn()
+        launch()
+        until("the offers synced at the start") { OffersDBManager().getOfferDetailsById("OFF-960003") != null }
         val activity = launch(Bundle().apply { putString("pushSection", "savings") })
         until("the savings screen") { activity.getCurrentFragment() is ClubCardSpecialsAislesFragment }
+        tap(viewWithText(activity.findViewById(R.id.offer_list)!!, "Save on Large Eggs 12 ct").parent as View)
+        until("the offer's details") { activity.findViewById<TextView>(R.id.offer_details_name)?.text == "Save on Large Eggs 12 ct" }
     }
 
     /** J8: a filtered ZIP, at a store whose flags turn the redirect on, asks over home to update the address or shop elsewhere. */
@@ -166,7 +190,7 @@ class HomeJobsTest : HomeTestBase() {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals(context.getString(R.string.home_store_redirect_message, "86040"),
             dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        tap(dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE))
         until("the address screen") { activity.getCurrentFragment() is NewToSafeway }
     }
 
@@ -187,18 +211,17 @@ class HomeJobsTest : HomeTestBase() {
         until("the cart") { activity.getCurrentFragment() is CartFragment }
     }
 
-    /** J9: sign-in completion through MainActivity: the profile and the order count are saved, the drawer greets. */
+    /** J9: a guest signs in from the drawer's header: the profile and the order count are saved; J16: the email screen shows the profile's email. */
     @Test
     fun signInCompletes() {
         order()
         order()
-        val activity = launch()
-        activity.viewModel.postSignIn(SignInService.signIn(user, "secret")!!, user, "secret")
-        until("sign-in") { activity.viewModel.postSignInTokenLiveData.value?.status == DataWrapper.STATUS.SUCCESS }
+        AccountEndpoints.account(guid).email = "ann@example.com"
+        val activity = signInFromTheDrawer()
         until("the order count") { UserPreferences(context).orderCount == 2 }
         assertEquals(guid, UserPreferences(context).safeCustGuID)
-                assertEquals(context.getString(R.string.home_nav_signed_in),
-            activity.findViewById<TextView>(R.id.nav_header)!!.text.toString())
+        shadowOf(activity).clickMenuItem(R.id.menu_account_email)
+        until("the email screen") { activity.findViewById<TextView>(R.id.account_email)?.text.toString() == "ann@example.com" }
     }
 
     private fun holdSlot(slotStart: Long) = runBlocking {

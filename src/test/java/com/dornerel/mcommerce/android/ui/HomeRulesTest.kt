@@ -53,7 +53,7 @@ class HomeRulesTest : HomeTestBase() {
         val placed = order()
         var activity = launch()
         until("the status bar") { texts(activity.findViewById(R.id.statusContainer)!!).contains("Order #${placed.orderId}") }
-        activity.findViewById<android.view.View>(R.id.statusRootLayout)!!.performClick()
+        testing.tap(activity.findViewById<android.view.View>(R.id.statusRootLayout)!!)
         until("the checkout") { activity.getCurrentFragment() is CheckoutNativeFragment }
         assertTrue(OrderPreferences(context).isInModifyOrderMode)
         assertEquals(placed.orderId.toInt(), OrderPreferences(context).modifyOrder!!.orderNumber)
@@ -63,7 +63,7 @@ class HomeRulesTest : HomeTestBase() {
         placed.slotEnd = System.currentTimeMillis() + HOUR
         activity = launch()
         until("the status bar") { texts(activity.findViewById(R.id.statusContainer)!!).any { it.startsWith("On the way") } }
-        activity.findViewById<android.view.View>(R.id.statusRootLayout)!!.performClick()
+        testing.tap(activity.findViewById<android.view.View>(R.id.statusRootLayout)!!)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse(com.dornerel.mcommerce.android.util.Settings.getLocalServerUrl() + "/track/${placed.orderId}"), intent.data)
@@ -86,6 +86,14 @@ class HomeRulesTest : HomeTestBase() {
         assertEquals("{\"tutorial\":\"on\"}", com.dornerel.mcommerce.android.repository.ABTestingRepository().getDealsToggleTutorialType())
         TargetSdk.serve("ADB_ECOM_APP_DEALS_TOGGLE_TUTORIAL", null)
         TargetSdk.serve("APP_Test_WYSIWYG_EOT-1013_PROD", null)
+    }
+
+    /** J3: the flags MainActivity fetches are cached under the app's version, as the manifest gives it (BuildConfig's). */
+    @Test
+    fun flagsAreCachedUnderTheAppVersion() {
+        launch()
+        val name = "FEATURE_FLAG_PREFERENCES_${com.dornerel.mcommerce.android.BuildConfig.VERSION_NAME}_${com.dornerel.mcommerce.android.BuildConfig.VERSION_CODE}"
+        until("the cached flags") { context.getSharedPreferences(name, android.content.Context.MODE_PRIVATE).contains("features_list") }
     }
 
     /** The pickup order that drives the arrival bar is the DUG one starting last. */

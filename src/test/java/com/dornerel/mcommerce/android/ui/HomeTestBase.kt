@@ -73,6 +73,25 @@ abstract class HomeTestBase {
         }
     }
 
+    /** Signs in as a guest would: the drawer (opened by the openMenu extra) and its header, then the sign-in form. */
+    protected fun signInFromTheDrawer(): MainActivity {
+        val activity = launch(Bundle().apply { putString("openMenu", "true") })
+        until("the drawer") { activity.drawer!!.isDrawerOpen(android.view.Gravity.START) }
+        testing.tap(activity.findViewById(R.id.nav_header)!!)
+        val form = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        val fields = mutableListOf<android.widget.EditText>()
+        fun collect(view: View) {
+            if (view is android.widget.EditText) fields += view
+            if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(form.window!!.decorView)
+        fields[0].setText(user)
+        fields[1].setText("secret")
+        testing.tap(form.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        until("sign-in") { LoginPreferences(context).isLoggedIn && activity.findViewById<TextView>(R.id.nav_header)!!.text == context.getString(R.string.home_nav_signed_in) }
+        return activity
+    }
+
     protected fun launch(extras: Bundle = Bundle()): MainActivity {
         val intent = Intent(context, MainActivity::class.java).putExtras(extras)
         return Robolectric.buildActivity(MainActivity::class.java, intent).also { launched += it }.setup().get()

@@ -3,6 +3,7 @@ package com.dornerel.mcommerce.android.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import backend.HomeEndpoints
 import backend.OrderEndpoints
 import com.dornerel.mcommerce.android.R
@@ -31,6 +32,7 @@ class MainEventsTest : HomeTestBase() {
         val refused = launch(withToken("reset-unknown"))
         until("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("", refused.viewModel.recoveryToken)
+        assertEquals("Invalid token provided", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     /** A signed-in start reads the delivery subscription; a suspended plan is flagged as an error. */
@@ -48,14 +50,14 @@ class MainEventsTest : HomeTestBase() {
         }
     }
 
-    /** Home's app message is shown when home comes back into view. */
+    /** A product push opens the product it names; home's app message is shown when home comes back into view. */
     @Test
     fun homeMessageShowsWhenHomeIsBack() {
         HomeEndpoints.MESSAGES["home"] = mapOf("title" to "Early closing", "message" to "Stores close at 6 pm today")
-        val activity = launch()
-        activity.openProductDetailsFragment("960001")
+        val activity = launch(Bundle().apply { putString("pushSection", "productdetail"); putString("pushProductID", "960001") })
         until("the product screen") { activity.getCurrentFragment() is ProductDetailsFragment }
-        activity.fm.popBackStack()
+        assertTrue(texts(activity.getCurrentFragment()!!.requireView()).contains(context.getString(R.string.home_title_product, "960001")))
+        activity.onBackPressedDispatcher.onBackPressed()
         until("the message") {
             texts(activity.findViewById<View>(R.id.homeMessageExperience)!!) .containsAll(listOf("Early closing", "Stores close at 6 pm today"))
         }
