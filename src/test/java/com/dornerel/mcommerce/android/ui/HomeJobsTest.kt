@@ -166,12 +166,11 @@ class HomeJobsTest : HomeTestBase() {
         }
     }
 
-    /** J8: a push's section opens its screen over home: savings lists the offers synced at an earlier start, each opening its details. */
+    /** J8: a push's section opens its screen over home: savings lists the offers synced at sign-in, each opening its details. */
     @Test
     fun pushSectionOpensItsScreen() {
-        signIn()
-        launch()
-        until("the offers synced at the start") { OffersDBManager().getOfferDetailsById("OFF-960003") != null }
+        signInFromTheDrawer()
+        until("the offers synced at sign-in") { OffersDBManager().getOfferDetailsById("OFF-960003") != null }
         val activity = launch(Bundle().apply { putString("pushSection", "savings") })
         until("the savings screen") { activity.getCurrentFragment() is ClubCardSpecialsAislesFragment }
         tap(viewWithText(activity.findViewById(R.id.offer_list)!!, "Save on Large Eggs 12 ct").parent as View)
