@@ -112,7 +112,8 @@ public final class AccountEndpoints implements BackendServer.Endpoints {
         });
         server.route("GET", V1 + "/account/{guid}/promocodes", r -> {
             List<Object> list = new ArrayList<>();
-            for (CartEndpoints.Promo p : CartEndpoints.PROMOS.values()) {
+            for (String code : CartEndpoints.CODES.getOrDefault(r.param("guid"), new ArrayList<>())) {
+                CartEndpoints.Promo p = CartEndpoints.PROMOS.get(code);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("code", p.code);
                 m.put("title", p.title);

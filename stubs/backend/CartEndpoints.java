@@ -61,6 +61,9 @@ public final class CartEndpoints implements BackendServer.Endpoints {
         public final List<String> promoCodes = new ArrayList<>();
         public double appliedCoa;
         public String slotId;
+        public String deliveryType;
+        public String phoneNumber;
+        public String instructions;
 
         Cart(int cartId, String customerId, String storeId) {
             this.cartId = cartId;
@@ -73,9 +76,13 @@ public final class CartEndpoints implements BackendServer.Endpoints {
     public static final Map<String, Promo> PROMOS = new LinkedHashMap<>();
     /** Credit on account per customer. */
     public static final Map<String, Double> CREDIT = new LinkedHashMap<>();
+    /** The promo codes each customer holds, by customer id (the account's list). */
+    public static final Map<String, List<String>> CODES = new LinkedHashMap<>();
+    /** Card tokens whose charges the card issuer approves (a test's own call adds them): any other charge is declined. */
+    public static final java.util.Set<String> APPROVED_CARDS = new java.util.HashSet<>();
     public static final Map<Integer, Cart> CARTS = new LinkedHashMap<>();
     private static final AtomicInteger NEXT_CART = new AtomicInteger(1000);
-    /** The cart most recently read or changed: the one GET /checkout answers for. */
+    /** The cart most recently read or changed: the customer a request without a token is taken for. */
     static volatile Cart current;
 
     static {
@@ -102,9 +109,7 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             return BackendServer.Response.json(cartJson(cart));
         });
         server.route("GET", V1 + "/cart", r -> {
-            String customer = OrderEndpoints.customerOf(r);
-            Cart cart = null;
-            for (Cart c : CARTS.values()) if (customer != null && customer.equals(c.customerId)) cart = c;
+            Cart cart = cartOf(r);
             return cart == null ? BackendServer.Response.error(404, "no cart") : BackendServer.Response.json(cartJson(cart));
         });
         server.route("GET", V1 + "/cart/{cartId}", r -> {
@@ -156,18 +161,19 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             return BackendServer.Response.json(out);
         });
 
-        server.route("GET", V1 + "/checkout", r -> current == null ? BackendServer.Response.error(404, "no cart")
-                : BackendServer.Response.json(checkoutJson(current, r.query.get("fulfillmentType"))));
+        server.route("GET", V1 + "/checkout", r -> cartOf(r) == null ? BackendServer.Response.error(404, "no cart")
+                : BackendServer.Response.json(checkoutJson(cartOf(r), r.query.get("fulfillmentType"))));
         server.route("GET", V1 + "/checkout/expiring-offers", r -> {
-            if (current == null) return BackendServer.Response.error(404, "no cart");
+            Cart cart = cartOf(r);
+            if (cart == null) return BackendServer.Response.error(404, "no cart");
             long slot = Long.parseLong(r.query.getOrDefault("slotDate", "0"));
             List<Object> items = new ArrayList<>();
-            for (Map.Entry<String, Integer> e : current.quantities.entrySet()) {
+            for (Map.Entry<String, Integer> e : cart.quantities.entrySet()) {
                 Item item = ITEMS.get(e.getKey());
                 if (item.offerEndDate != 0 && item.offerEndDate < slot) items.add(itemJson(item, e.getValue()));
             }
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("cartId", current.cartId);
+            out.put("cartId", cart.cartId);
             out.put("cartItemsList", items);
             return BackendServer.Response.json(out);
         });
@@ -197,6 +203,95 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             cart.appliedCoa = amount;
             return BackendServer.Response.json(checkoutJson(cart, null));
         });
+        server.route("GET", V1 + "/checkout/slots", r -> {
+            Cart cart = cartOf(r);
+            OrderEndpoints.StoreState store = cart == null ? null : OrderEndpoints.STORES.get(cart.storeId);
+            if (store == null) return error(404, "STORE_NOT_FOUND", "no cart at a known store");
+            if (r.query.get("date") == null || !r.query.get("date").matches("\\d{4}-\\d{2}-\\d{2}")) return error(400, "INVALID_DATE", "date is yyyy-MM-dd");
+            List<Object> slots = new ArrayList<>();
+            for (long s : freeSlots(store, java.time.LocalDate.parse(r.query.get("date")))) {
+                slots.add(Map.of("slotId", String.valueOf(s), "startTime", String.valueOf(s), "endTime", String.valueOf(s + 2 * OrderEndpoints.HOUR),
+                        "slotPlan", "STANDARD", "available", true));
+            }
+            Map<String, Object> availability = Map.of("available", !slots.isEmpty(), "count", slots.size());
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("slots", slots);
+            out.put("attendedSlotAvailability", availability);
+            out.put("unattendedSlotAvailability", availability);
+            return BackendServer.Response.json(out);
+        });
+        server.route("POST", V1 + "/checkout/{cartId}/slot", r -> {
+            Cart cart = CARTS.get(Integer.valueOf(r.param("cartId")));
+            OrderEndpoints.StoreState store = cart == null ? null : OrderEndpoints.STORES.get(cart.storeId);
+            if (store == null) return BackendServer.Response.error(404, "no such cart");
+            String slotId = str(r.json().getAsJsonObject(), "slotId");
+            boolean free = slotId != null && slotId.matches("\\d+") && freeSlots(store,
+                    java.time.Instant.ofEpochMilli(Long.parseLong(slotId)).atZone(java.time.ZoneId.systemDefault()).toLocalDate()).contains(Long.parseLong(slotId));
+            if (!free) return error(409, "SLOT_UNAVAILABLE", "the slot is full or past");
+            cart.slotId = slotId;
+            cart.deliveryType = str(r.json().getAsJsonObject(), "deliveryType");
+            return BackendServer.Response.json(checkoutJson(cart, null));
+        });
+        server.route("PUT", V1 + "/checkout/{cartId}/contact", r -> {
+            Cart cart = CARTS.get(Integer.valueOf(r.param("cartId")));
+            if (cart == null) return BackendServer.Response.error(404, "no such cart");
+            String phone = str(r.json().getAsJsonObject(), "phoneNumber");
+            if (phone == null || !phone.replaceAll("\\D", "").matches("\\d{10}")) return error(400, "INVALID_PHONE_NUMBER", "the phone number needs 10 digits");
+            cart.phoneNumber = phone.replaceAll("\\D", "");
+            cart.instructions = str(r.json().getAsJsonObject(), "instructions");
+            return BackendServer.Response.json(checkoutJson(cart, null));
+        });
+        server.route("GET", V1 + "/checkout/payment", r -> {
+            Cart cart = cartOf(r);
+            if (cart == null) return BackendServer.Response.error(404, "no cart");
+            Map<String, String> card = shopCard(cart.customerId);
+            if (card == null) return error(404, "NO_PAYMENT_METHOD", "no card saved for shopping");
+            Map<String, Object> out = checkoutJson(cart, null);
+            out.put("payment", Map.of("token", card.get("token"), "subType", card.getOrDefault("cardType", "")));
+            return BackendServer.Response.json(out);
+        });
+        server.route("POST", V1 + "/checkout/{cartId}/order", r -> {
+            Cart cart = CARTS.get(Integer.valueOf(r.param("cartId")));
+            if (cart == null || cart.quantities.isEmpty()) return error(400, "EMPTY_CART", "the cart is empty");
+            JsonObject body = r.json().isJsonObject() ? r.json().getAsJsonObject() : new JsonObject();
+            JsonObject payment = body.has("payment") && body.get("payment").isJsonObject() ? body.getAsJsonObject("payment") : null;
+            if (cart.phoneNumber == null) return error(400, "CONTACT_REQUIRED", "a phone number is needed for the order");
+            Map<String, String> card = shopCard(cart.customerId);
+            String cvv = str(payment, "cvv");
+            if (card == null || !card.get("token").equals(str(payment, "token")) || cvv == null || !cvv.matches("\\d{3,4}")
+                    || !APPROVED_CARDS.contains(card.get("token"))) return error(402, "PAYMENT_DECLINED", "the card was declined");
+            String slotId = str(body, "slotId");
+            OrderEndpoints.Order o = OrderEndpoints.placeOrder(cart, slotId == null || slotId.isEmpty() ? cart.slotId : slotId);
+            return BackendServer.Response.json(java.util.Collections.singletonMap("orderId", o.orderId));
+        });
+    }
+
+    /** The caller's cart: the latest of the customer its token names. */
+    static Cart cartOf(BackendServer.Request r) {
+        String customer = OrderEndpoints.customerOf(r);
+        Cart cart = null;
+        for (Cart c : CARTS.values()) if (customer != null && customer.equals(c.customerId)) cart = c;
+        return cart;
+    }
+
+    /** The customer's card for shopping: the first saved tender whose purpose is SHOP. */
+    static Map<String, String> shopCard(String customerId) {
+        for (Map<String, String> t : OrderEndpoints.TENDERS.getOrDefault(customerId, new ArrayList<>())) {
+            if ("SHOP".equals(t.get("primaryPurpose"))) return t;
+        }
+        return null;
+    }
+
+    /** The store's two-hour slots 8:00-20:00 on the day that are still ahead and not full. */
+    static List<Long> freeSlots(OrderEndpoints.StoreState store, java.time.LocalDate day) {
+        List<Long> free = new ArrayList<>();
+        for (int h = 8; h < 20; h += 2) {
+            long s = day.atTime(h, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            int taken = 0;
+            for (OrderEndpoints.Order o : OrderEndpoints.ORDERS.values()) if (store.roNo.equals(o.storeId) && o.slotStart == s && "CREATED".equals(o.status)) taken++;
+            if (s > System.currentTimeMillis() && taken < store.slotCapacity) free.add(s);
+        }
+        return free;
     }
 
     /** The reason a credit amount is refused, or null: above the balance, above what is owed, or not positive. */

@@ -382,6 +382,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         m.put("name", item.name);
         m.put("price", item.price);
         m.put("qty", qty);
+        if (item.offerEndDate > System.currentTimeMillis()) m.put("offers", List.of(Map.of("id", offerId(item.id), "name", "Save on " + item.name)));
         return m;
     }
 

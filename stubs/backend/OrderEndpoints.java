@@ -147,12 +147,6 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
             return found.isEmpty() ? CartEndpoints.error(404, "NO_STORES_FOUND", "No stores found near " + zip) : BackendServer.Response.json(found);
         });
 
-        server.route("POST", V1 + "/checkout/{cartId}/order", r -> {
-            CartEndpoints.Cart cart = CartEndpoints.CARTS.get(Integer.valueOf(r.param("cartId")));
-            if (cart == null || cart.quantities.isEmpty()) return CartEndpoints.error(400, "EMPTY_CART", "the cart is empty");
-            Order o = placeOrder(cart, r.json().isJsonObject() ? CartEndpoints.str(r.json().getAsJsonObject(), "slotId") : cart.slotId);
-            return BackendServer.Response.json(java.util.Collections.singletonMap("orderId", o.orderId));
-        });
         server.route("GET", V1 + "/orders/history", r -> BackendServer.Response.json(history(customerOf(r))));
         server.route("DELETE", V1 + "/orders/{orderId}", r -> {
             Order o = ORDERS.get(r.param("orderId"));

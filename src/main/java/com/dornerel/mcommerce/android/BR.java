@@ -596,6 +596,8 @@ public class BR {
 
   public static final int hideLocationRequirements = 71;
 
+  public static final int hideQualifyingProductsText = 651;
+
   public static final int hourList = 421;
 
   public static final int hybridStore = 387;
@@ -1017,6 +1019,8 @@ public class BR {
   public static final int saveButtonEnabled = 649;
 
   public static final int saveEnabled = 453;
+
+  public static final int saveText = 650;
 
   public static final int savingVisible = 522;
 

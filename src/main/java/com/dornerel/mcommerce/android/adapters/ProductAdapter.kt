@@ -1,6 +1,7 @@
 package com.dornerel.mcommerce.android.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -39,7 +40,10 @@ fun alignTopCouponView(binding: ProductItemBinding) {
 
            }
 
-/** Product cards of a list or carousel: description and price; a tap opens the product through the listener. */
+/**
+ * Product cards of a list or carousel: description and price; a tap opens the product through the listener. A product with
+ * offers shows them below the price: a tap opens the offer's details, or the list of its offers when it has several.
+ */
 class ProductAdapter(
     val viewModel: MainActivityViewModel,
     private val listener: ProductListener?,
@@ -71,6 +75,16 @@ class ProductAdapter(
         (root.findViewById<android.view.View>(R.id.productPriceText) as TextView).text =
             if (viewModel.isToShowPriceText(product)) String.format(Locale.US, "$%.2f", product.price) else ""
         root.setOnClickListener { listener?.onProductClicked(product, holder.adapterPosition) }
+        val offer = holder.binding.offer as TextView
+        offer.visibility = if (product.offers.isEmpty()) View.GONE else View.VISIBLE
+        if (product.offers.isNotEmpty()) {
+            offer.text = if (product.offers.size == 1) product.offers[0].name
+                else root.resources.getString(R.string.product_offers, product.offers.size)
+            alignTopCouponView(holder.binding)
+        }
+        offer.setOnClickListener {
+            if (product.offers.size == 1) viewModel.openOfferDetails(product.offers[0]) else viewModel.openMultiOffers(product)
+        }
     }
 
     override fun getItemCount() = products.size

@@ -53,7 +53,8 @@ data class ProductObject(
     var price: Double = 0.0,
     var qty: Int = 0,
     var carouselSection: String? = null,
-    var pfm: String? = null
+    var pfm: String? = null,
+    var offers: List<OfferObject>? = null
 ) : Serializable
 
 data class ReasonItem(var code: String? = null, var reason: String? = null)

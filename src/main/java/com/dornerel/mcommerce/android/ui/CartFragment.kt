@@ -20,7 +20,7 @@ import com.dornerel.mcommerce.android.viewmodel.MainActivityViewModel
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-/** The shopping cart ("shoppingcart" from home): its items bound as product rows, whose steppers change the quantity through MainActivityViewModel. */
+/** The shopping cart (MainActivity's Cart item, or "shoppingcart" from home): its items bound as product rows, whose steppers change the quantity through MainActivityViewModel; Checkout opens the cart's checkout. */
 open class CartFragment : Fragment() {
 
     protected open val layout = R.layout.cart_fragment
@@ -36,6 +36,9 @@ open class CartFragment : Fragment() {
         root = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, layout, container, false)?.root
             ?: inflater.inflate(layout, container, false)
         lifecycleScope.launch { show(repository.getCart()) }
+        root.findViewById<View>(R.id.cart_checkout)?.setOnClickListener {
+            (requireActivity() as MainActivity).addFragment(CheckoutNativeFragment(), "checkout", tag ?: "cart")
+        }
         return root
     }
 

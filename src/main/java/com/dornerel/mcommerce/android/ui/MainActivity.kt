@@ -149,6 +149,7 @@ class MainActivity : AppCompatActivity() {
             R.id.menu_account_address_book -> AddressBookFragment()
             R.id.menu_order_history -> OrderHistoryFragment()
             R.id.menu_delivery_subscription -> DeliverySubscriptionFragment()
+            R.id.menu_cart -> CartFragment.newInstance(null)
             else -> return super.onOptionsItemSelected(item)
         }
         fm.beginTransaction().replace(R.id.fragment_container, screen).addToBackStack(null).commit()

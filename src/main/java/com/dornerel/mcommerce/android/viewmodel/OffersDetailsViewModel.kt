@@ -54,6 +54,7 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
     set(value) {
         field = value
         // Both values are derived from the count, so both bindings are told it changed.
+        notifyPropertyChanged(BR.hideQualifyingProductsText)
         notifyPropertyChanged(BR.qualifyingProductsText)
     }
 
@@ -70,6 +71,7 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
     set(value) {
         field = value
         notifyPropertyChanged(BR.offerPrice)
+        notifyPropertyChanged(BR.saveText)
         notifyPropertyChanged(BR.offerTitle)
     }
 
@@ -78,6 +80,7 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
     set(value) {
         field = value
         notifyPropertyChanged(BR.offerL2Text)
+        notifyPropertyChanged(BR.saveText)
     }
 
     @get:Bindable
@@ -85,6 +88,7 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
         set(value) {
             field = value
             notifyPropertyChanged(BR.offerTitle)
+            notifyPropertyChanged(BR.saveText)
         }
 
     var offerSubheader: String = ""
@@ -168,6 +172,7 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
         notifyPropertyChanged(BR.offerTitle)
         notifyPropertyChanged(BR.clippedText)
         notifyPropertyChanged(BR.offerL2Text)
+        notifyPropertyChanged(BR.saveText)
     }
 
     class Factory(private val offerRepository: OfferRepository) : ViewModelProvider.NewInstanceFactory() {

@@ -1,14 +1,16 @@
 package com.dornerel.mcommerce.android.model.checkout
 
+import com.dornerel.mcommerce.android.preferences.PaymentPreferences
 import java.io.Serializable
 
-/** The checkout of the current cart: totals, applied promotions and credit, the reserved slot. */
+/** The checkout of the current cart: totals, applied promotions and credit, the reserved slot; the payment answer adds the card. */
 data class Checkout(
     var cartId: String? = null,
     var storeId: String? = null,
     var coaBalance: Double? = null,
     var orderSummary: OrderSummary? = null,
-    var slots: Slots? = null
+    var slots: Slots? = null,
+    var payment: PaymentPreferences.CheckoutPaymentDetails? = null
 ) : Serializable
 
 data class OrderSummary(
