@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -39,7 +40,7 @@ open class CartFragment : Fragment() {
         root.findViewById<View>(R.id.cart_checkout)?.setOnClickListener {
             (requireActivity() as MainActivity).addFragment(CheckoutNativeFragment(), "checkout", tag ?: "cart")
         }
-        return root
+        return ScrollView(requireContext()).apply { addView(root) }
     }
 
     private fun show(result: DataWrapper<*>) {

@@ -3,7 +3,6 @@ package com.dornerel.mcommerce.android.viewmodel
 import androidx.lifecycle.MutableLiveData
 import backend.CartEndpoints
 import com.dornerel.mcommerce.android.R
-import com.dornerel.mcommerce.android.model.GetCartResponse
 import com.dornerel.mcommerce.android.model.ProductRequest
 import com.dornerel.mcommerce.android.model.Tender
 import com.dornerel.mcommerce.android.model.SubscriptionPaymentDetails
@@ -26,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CheckoutJobsTest : VmTestBase() {
 
-    private lateinit var cart: GetCartResponse
-
     /** J10: a customer without a cart gets one (GET then PUT), and quantity changes come back. */
     @Before
     fun fillCart() = runBlocking {
@@ -37,36 +34,11 @@ class CheckoutJobsTest : VmTestBase() {
         val updated = repository.updateCartItems(created.data!!.cartId!!,
             listOf(ProductRequest("960001", 2), ProductRequest("960002", 1), ProductRequest("960003", 1)))
         assertEquals(4, updated.data!!.summary!!.itemCount)
-        cart = repository.getCart().data!!
         CartEndpoints.CREDIT[guid] = 20.0
     }
 
     private fun checkout(): Checkout =
         await(CheckoutRepository().getCheckout(MutableLiveData())).data!!
-
-    @Test
-    fun cartAndCheckoutTotals() {
-        assertEquals(2 * 3.49 + 4.99 + 2.79, cart.summary!!.subTotal, 0.001)
-        val checkout = checkout()
-        assertEquals(cart.cartId.toString(), checkout.cartId)
-        assertEquals(14.76, checkout.orderSummary!!.total!!, 0.001)
-    }
-
-    @Test
-    fun promoCodeAppliedAtCheckoutThenDeleted() {
-        val vm = CheckoutPromoCodeViewModel(context, CheckoutRepository())
-        vm.setCheckoutDetails(checkout())
-        vm.promoCodeEntered = " eggs1 "
-        vm.applyPromoCode()
-        val applied = await(vm.promoCodes).data!!
-        assertEquals(listOf("EGGS1"), applied.orderSummary!!.promotions!!.map { it!!.promoCode })
-        assertEquals(13.76, applied.orderSummary!!.total!!, 0.001)
-        vm.setCheckoutDetails(applied)
-        assertTrue(vm.promoCodeListVisibility)
-
-        vm.deletePromoCode("EGGS1")
-        assertTrue(await(vm.promoCodes) { it.data?.orderSummary?.promotions?.isEmpty() == true }.status == DataWrapper.STATUS.SUCCESS)
-    }
 
     @Test
     fun emptyOrUnknownPromoCodeIsRefused() {
@@ -79,11 +51,14 @@ class CheckoutJobsTest : VmTestBase() {
         assertEquals("INVALID_PROMO_CODE", await(vm.promoCodes) { it.errorCode != "PROMO_CODE_REQUIRED" }.errorCode)
     }
 
+    /** J12: the account lists the customer's own codes (not another's), a section header per offer type. */
     @Test
-    fun accountPromoCodesGetSectionHeaders() {
+    fun accountPromoCodesAreTheCustomersWithSectionHeaders() {
+        CartEndpoints.CODES[guid] = mutableListOf("SAVE10", "EGGS1")
+        CartEndpoints.CODES["guid-bob"] = mutableListOf("FREEDEL")
         val codes = await(PromoCodeViewModel(PromoRepository()).fetchPromoCodes()).data!!
-        assertEquals(listOf(1, 0, 1, 0, 1, 0), codes.map { it.itemType })
-        assertEquals(listOf(null, "FREEDEL", null, "EGGS1", null, "SAVE10"), codes.map { it.code })
+        assertEquals(listOf(1, 0, 1, 0), codes.map { it.itemType })
+        assertEquals(listOf(null, "EGGS1", null, "SAVE10"), codes.map { it.code })
     }
 
     @Test

@@ -1,70 +1,81 @@
 package com.dornerel.mcommerce.android.viewmodel
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import backend.CartEndpoints
+import backend.OrderEndpoints
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.databinding.ProductCartItemBinding
 import com.dornerel.mcommerce.android.listener.CartItemUpdateEvent
 import com.dornerel.mcommerce.android.model.ProductRequest
 import com.dornerel.mcommerce.android.repository.CartRepository
-import com.dornerel.mcommerce.android.ui.CartFragment
 import com.dornerel.mcommerce.android.ui.CheckoutNativeFragment
+import com.dornerel.mcommerce.android.ui.HomeTestBase
+import com.dornerel.mcommerce.android.ui.MainActivity
+import com.dornerel.mcommerce.android.ui.PaymentConfirmCVVFragment
 import de.greenrobot.event.EventBus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.tap
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
-/** The cart and checkout screens (J10, J11-J13) shown in an activity, against the stand-in. */
+/** The cart (J10) from MainActivity's Cart item, and its checkout (J11-J15) from the cart's Checkout button. */
 @RunWith(RobolectricTestRunner::class)
-class ScreensTest : VmTestBase() {
+class ScreensTest : HomeTestBase() {
 
-    private fun show(fragment: Fragment): Fragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
+    private lateinit var activity: MainActivity
 
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    /** A cart with the items, then the app from its start and the menu's Cart item. */
+    private fun openCart(vararg items: Pair<String, Int>): LinearLayout {
+        signIn()
+        CartEndpoints.CARTS.values.removeIf { it.customerId == guid }
+        runBlocking {
+            val repository = CartRepository()
+            repository.updateCartItems(repository.getCart().data!!.cartId!!, items.map { ProductRequest(it.first, it.second) })
         }
-        assertEquals(true, check())
+        activity = launch()
+        shadowOf(activity).clickMenuItem(R.id.menu_cart)
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = activity.findViewById<LinearLayout>(R.id.cart_items)!!
+        until("the cart's rows") { rows.childCount == items.size }
+        return rows
     }
+
+    private fun openCheckout(vararg items: Pair<String, Int>): View {
+        openCart(*items)
+        tap(activity.findViewById(R.id.cart_checkout)!!)
+        until("the checkout") { activity.getCurrentFragment() is CheckoutNativeFragment }
+        return activity.getCurrentFragment()!!.requireView()
+    }
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun cartScreenChangesAQuantity() {
-        runBlocking {
-            val repository = CartRepository()
-            repository.updateCartItems(repository.getCart().data!!.cartId!!, listOf(ProductRequest("960004", 2)))
-        }
-        val root = show(CartFragment.newInstance(null)).requireView()
-        val rows = root.findViewById<LinearLayout>(R.id.cart_items)!!
-        until { rows.childCount == 1 }
+        val rows = openCart("960004" to 2)
         fun row() = DataBindingUtil.getBinding<ProductCartItemBinding>(rows.getChildAt(0))!!
         assertEquals("Bananas 1 lb", row().description.text.toString())
-        (row().stepper.getChildAt(2)).performClick()
-        until { root.findViewById<TextView>(R.id.cart_subtotal)!!.text.toString() == "$1.77" }
+        assertTrue("the stepper sits below the description", row().stepper.top >= row().description.bottom)
+        tap(row().stepper.getChildAt(2))
+        until("the new subtotal") { text(activity.window.decorView, R.id.cart_subtotal) == "$1.77" }
         assertEquals(3, row().stepper.quantity)
     }
 
     /** J9 cart sync: a row stepped down to zero leaves the cart, and the change is posted on the event bus with its id. */
     @Test
     fun cartRowSteppedToZeroIsRemovedAndPosted() {
-        runBlocking {
-            val repository = CartRepository()
-            repository.updateCartItems(repository.getCart().data!!.cartId!!, listOf(ProductRequest("960004", 1)))
-        }
         val posted = mutableListOf<List<String>>()
         val listener = object {
             @Suppress("unused")
@@ -72,31 +83,77 @@ class ScreensTest : VmTestBase() {
         }
         EventBus.getDefault().register(listener)
         try {
-            val rows = show(CartFragment.newInstance(null)).requireView().findViewById<LinearLayout>(R.id.cart_items)!!
-            until { rows.childCount == 1 }
-            DataBindingUtil.getBinding<ProductCartItemBinding>(rows.getChildAt(0))!!.stepper.getChildAt(0).performClick()
-            until { rows.childCount == 0 && posted == listOf(listOf("960004")) }
+            val rows = openCart("960004" to 1)
+            tap(DataBindingUtil.getBinding<ProductCartItemBinding>(rows.getChildAt(0))!!.stepper.getChildAt(0))
+            until("the row removed and posted") { rows.childCount == 0 && posted == listOf(listOf("960004")) }
         } finally {
             EventBus.getDefault().unregister(listener)
         }
     }
 
-    /** J11/J12/J14: the checkout's total, the items whose offers end before the reserved slot, and a promo code applied. */
+    /** J11/J14/J12: a slot of the day asked reserved, the items whose offers end before it, a promo code applied then removed. */
     @Test
-    fun checkoutScreenAppliesAPromoCode() {
-        val cartId = runBlocking {
-            val repository = CartRepository()
-            repository.updateCartItems(repository.getCart().data!!.cartId!!, listOf(ProductRequest("960003", 1))).data!!.cartId!!
-        }
-        CartEndpoints.CARTS[cartId]!!.slotId = (System.currentTimeMillis() + 12 * 24 * 3600 * 1000L).toString()
-        val root = show(CheckoutNativeFragment()).requireView()
-        val total = root.findViewById<TextView>(R.id.checkout_total)!!
-        until { total.text == "$2.79" }
-        val expiring = root.findViewById<TextView>(R.id.checkout_expiring)!!
-        until { expiring.text == context.getString(R.string.checkout_expiring_offers, "Large Eggs 12 ct") }
-        root.findViewById<TextView>(R.id.promo_code_input)!!.text = "EGGS1"
-        root.findViewById<TextView>(R.id.apply_promo)!!.performClick()
-        until { total.text == "$1.79" }
-        assertEquals("EGGS1", root.findViewById<TextView>(R.id.checkout_promos)!!.text.toString())
+    fun checkoutReservesASlotAndAppliesThenRemovesAPromoCode() {
+        val root = openCheckout("960003" to 1)
+        until("the total") { text(root, R.id.checkout_total) == "$2.79" }
+        root.findViewById<EditText>(R.id.checkout_slot_date)!!.setText(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() + 12 * 24 * HOUR)))
+        tap(root.findViewById(R.id.checkout_find_slots)!!)
+        val slots = root.findViewById<LinearLayout>(R.id.checkout_slots)!!
+        until("the day's slots") { slots.childCount == 6 }
+        tap(slots.getChildAt(0))
+        until("the offers ending before the slot") { text(root, R.id.checkout_expiring) == context.getString(R.string.checkout_expiring_offers, "Large Eggs 12 ct") }
+        assertTrue(text(root, R.id.checkout_slot).endsWith("8:00 AM"))
+
+        root.findViewById<EditText>(R.id.promo_code_input)!!.setText("EGGS1")
+        tap(root.findViewById(R.id.apply_promo)!!)
+        val promos = root.findViewById<LinearLayout>(R.id.checkout_promos)!!
+        until("the promo applied") { text(root, R.id.checkout_total) == "$1.79" && promos.childCount == 1 }
+        assertEquals("EGGS1", texts(promos)[0])
+        tap((promos.getChildAt(0) as ViewGroup).getChildAt(1))
+        until("the promo removed") { text(root, R.id.checkout_total) == "$2.79" && promos.childCount == 0 }
+    }
+
+    /** J13: the amount is typed after the field's "$". */
+    @Test
+    fun checkoutAppliesTheCreditTyped() {
+        CartEndpoints.CREDIT[guid] = 20.0
+        val root = openCheckout("960001" to 3)
+        until("the total") { text(root, R.id.checkout_total) == "$10.47" }
+        root.findViewById<EditText>(R.id.credit_input)!!.setText("5.50")
+        tap(root.findViewById(R.id.apply_credit)!!)
+        until("the credit applied") { text(root, R.id.checkout_total) == "$4.97" }
+        assertEquals("$5.50 / $14.50", text(root, R.id.checkout_coa))
+    }
+
+    /** J11/J15: the order needs a phone number, the saved card's CVV (asked on the CVV screen) and the issuer's approval. */
+    @Test
+    fun checkoutPlacesTheOrderWithTheCardsCvv() {
+        val card = "tok-4111111111111234"
+        OrderEndpoints.TENDERS[guid] = mutableListOf(mapOf("id" to "t-1", "primaryPurpose" to "SHOP", "token" to card, "cardType" to "visa"))
+        CartEndpoints.APPROVED_CARDS.remove(card)
+        val root = openCheckout("960004" to 2)
+        val place = root.findViewById<View>(R.id.checkout_place_order)!!
+        tap(place)
+        until("no phone") { text(root, R.id.checkout_error) == "a phone number is needed for the order" }
+        root.findViewById<EditText>(R.id.checkout_phone)!!.setText("(925) 555-0100")
+        tap(root.findViewById(R.id.checkout_save_contact)!!)
+        until("the card") { root.findViewById<View>(R.id.checkout_cvv)!!.isShown }
+
+        tap(root.findViewById(R.id.checkout_cvv)!!)
+        until("the CVV screen") { activity.getCurrentFragment() is PaymentConfirmCVVFragment }
+        val cvv = activity.getCurrentFragment()!!.requireView()
+        assertEquals("Visa ending in 1234", text(cvv, R.id.confirm_cvv_card))
+        cvv.findViewById<EditText>(R.id.confirm_cvv_input)!!.setText("321")
+        tap(cvv.findViewById(R.id.confirm_cvv_continue)!!)
+        until("back at checkout") { activity.getCurrentFragment() is CheckoutNativeFragment }
+
+        tap(place)
+        until("declined") { text(root, R.id.checkout_error) == "the card was declined" }
+        CartEndpoints.APPROVED_CARDS += card
+        tap(place)
+        until("the order") { text(root, R.id.checkout_order).isNotEmpty() }
+        val order = OrderEndpoints.ORDERS.values.single { it.customerId == guid }
+        assertEquals(context.getString(R.string.checkout_order_placed, order.orderId), text(root, R.id.checkout_order))
+        assertEquals(1.18, order.total, 0.001)
     }
 }
