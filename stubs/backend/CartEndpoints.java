@@ -1,7 +1,7 @@
 /*
- * Backend stand-in (not the real service): carts per customer, their checkout (promo codes, credit on
- * account, totals), expiring offers and item availability per store, all kept in memory and computed
- * from the requests.
+ * Backend stand-in (not the real service): carts per customer, their checkout (slots, contact, the saved
+ * card, promo codes, credit on account, totals, the order placed), the customers' promo codes, expiring offers
+ * and item availability per store, all kept in memory and computed from the requests.
  */
 package backend;
 

@@ -124,6 +124,8 @@ class CheckoutNativeFragment : Fragment() {
         order.observe(viewLifecycleOwner) { result ->
             root.findViewById<TextView>(R.id.checkout_error)!!.text = result.message ?: ""
             root.findViewById<TextView>(R.id.checkout_order)!!.text = result.data?.orderId?.let { getString(R.string.checkout_order_placed, it) } ?: ""
+            // The placed order empties the cart: its checkout is read again.
+            if (result.data != null) repository.getCheckout(checkout)
         }
         root.findViewById<View>(R.id.checkout_place_order)!!.setOnClickListener {
             repository.placeOrder(order, promoViewModel.cartId ?: "", promoViewModel.slotId,

@@ -151,7 +151,7 @@ class ScreensTest : HomeTestBase() {
         until("declined") { text(root, R.id.checkout_error) == "the card was declined" }
         CartEndpoints.APPROVED_CARDS += card
         tap(place)
-        until("the order") { text(root, R.id.checkout_order).isNotEmpty() }
+        until("the order, and the emptied cart's checkout") { text(root, R.id.checkout_order).isNotEmpty() && text(root, R.id.checkout_total) == "$0.00" }
         val order = OrderEndpoints.ORDERS.values.single { it.customerId == guid }
         assertEquals(context.getString(R.string.checkout_order_placed, order.orderId), text(root, R.id.checkout_order))
         assertEquals(1.18, order.total, 0.001)
