@@ -13,7 +13,9 @@ import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.databinding.ProductCartItemBinding
 import com.dornerel.mcommerce.android.listener.CartItemUpdateEvent
 import com.dornerel.mcommerce.android.model.ProductRequest
+import com.dornerel.mcommerce.android.preferences.UserPreferences
 import com.dornerel.mcommerce.android.repository.CartRepository
+import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.ui.CheckoutNativeFragment
 import com.dornerel.mcommerce.android.ui.HomeTestBase
 import com.dornerel.mcommerce.android.ui.MainActivity
@@ -26,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import signin.SignInService
 import testing.tap
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -111,6 +114,19 @@ class ScreensTest : HomeTestBase() {
         assertEquals("EGGS1", texts(promos)[0])
         tap((promos.getChildAt(0) as ViewGroup).getChildAt(1))
         until("the promo removed") { text(root, R.id.checkout_total) == "$2.79" && promos.childCount == 0 }
+    }
+
+    /** J11: checkout answers for the signed-in caller's cart, not for the cart another customer touched last. */
+    @Test
+    fun checkoutIsTheCallersCart() {
+        openCart("960003" to 1)
+        activity.viewModel.postSignIn(SignInService.signIn(user, "secret")!!, user, "secret")
+        until("sign-in") { activity.viewModel.postSignInTokenLiveData.value?.status == DataWrapper.STATUS.SUCCESS }
+        UserPreferences(context).safeCustGuID = "guid-bob"
+        runBlocking { CartRepository().let { it.updateCartItems(it.getCart().data!!.cartId!!, listOf(ProductRequest("960001", 1))) } }
+        UserPreferences(context).safeCustGuID = guid
+        tap(activity.findViewById(R.id.cart_checkout)!!)
+        until("the caller's total") { activity.findViewById<TextView>(R.id.checkout_total)?.text?.toString() == "$2.79" }
     }
 
     /** J13: the amount is typed after the field's "$". */
