@@ -40,6 +40,7 @@ public final class AccountEndpoints implements BackendServer.Endpoints {
     public static final class Account {
         public final String customerId;
         public String email;
+        /** The password given at sign-in (see SignInService.signIn), then the one last changed to. */
         public String password;
         /** Subscription code to status: "S" subscribed, "U" not. */
         public final Map<String, String> subscriptions = new LinkedHashMap<>();
@@ -76,7 +77,7 @@ public final class AccountEndpoints implements BackendServer.Endpoints {
             JsonObject body = r.json().getAsJsonObject();
             String current = CartEndpoints.str(body, "currentPassword");
             String next = CartEndpoints.str(body, "newPassword");
-            if (a.password != null && !a.password.equals(current)) return CartEndpoints.error(401, "INCORRECT_PASSWORD", "current password is incorrect");
+            if (a.password == null || !a.password.equals(current)) return CartEndpoints.error(401, "INCORRECT_PASSWORD", "current password is incorrect");
             if (next == null || next.length() < 8) return CartEndpoints.error(400, "PASSWORD_TOO_SHORT", "password must have 8 characters");
             a.password = next;
             return BackendServer.Response.json(java.util.Collections.singletonMap("customerId", a.customerId));

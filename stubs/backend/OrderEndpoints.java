@@ -58,6 +58,8 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         public long slotStart;
         public long slotEnd;
         public String slotId;
+        /** The slot held for a reschedule, until it is confirmed. */
+        public String heldSlotId;
         public String serviceType;
         public String deliveryType;
         public String status = "CREATED";
@@ -90,6 +92,8 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
     public static final Map<String, List<Map<String, String>>> TENDERS = new LinkedHashMap<>();
     /** Customer id to plan id to enrolment status (Enrolled, Suspended). */
     public static final Map<String, Map<String, String>> ENROLMENTS = new LinkedHashMap<>();
+    /** Customers whose subscription charge the billing service approves; any other charge is declined. */
+    public static final Set<String> APPROVED_CHARGES = new HashSet<>();
     private static final AtomicInteger NEXT_ORDER = new AtomicInteger(70000000);
     static final long HOUR = 3600L * 1000;
 
@@ -104,7 +108,7 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         PLANS.put("ANNUAL", new Plan("ANNUAL", "annual plan", "$99.00", "year", 12));
     }
 
-    /** The customer a request is for: the gid claim of its bearer token, else its customerId parameter. */
+    /** The customer a request is for: the gid claim of its bearer token (null without one). */
     static String customerOf(BackendServer.Request r) {
         String auth = r.header("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) {
@@ -118,9 +122,7 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
                 }
             }
         }
-        if (r.query.get("customerId") != null) return r.query.get("customerId");
-        CartEndpoints.Cart cart = CartEndpoints.current;
-        return cart == null ? null : cart.customerId;
+        return null;
     }
 
     @Override
@@ -156,7 +158,7 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         server.route("GET", V1 + "/orders/history", r -> BackendServer.Response.json(history(customerOf(r))));
         server.route("DELETE", V1 + "/orders/{orderId}", r -> {
             Order o = ORDERS.get(r.param("orderId"));
-            if (o == null) return CartEndpoints.error(404, "ORDER_NOT_FOUND", "no order " + r.param("orderId"));
+            if (o == null || !o.customerId.equals(customerOf(r))) return CartEndpoints.error(404, "ORDER_NOT_FOUND", "no order " + r.param("orderId"));
             if (!editable(o)) return CartEndpoints.error(409, "ORDER_NOT_CANCELLABLE", "the order can no longer be cancelled");
             o.status = "CANCELLED";
             return BackendServer.Response.json(history(o.customerId));
@@ -177,6 +179,39 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
             return BackendServer.Response.json(m);
         });
         server.route("GET", V1 + "/slots/forecast", r -> forecast(r.query));
+        server.route("POST", V1 + "/cart/{cartId}/slot", r -> {
+            CartEndpoints.Cart cart = CartEndpoints.CARTS.get(Integer.valueOf(r.param("cartId")));
+            if (cart == null || !cart.customerId.equals(customerOf(r))) return BackendServer.Response.error(404, "no such cart");
+            String slotId = CartEndpoints.str(r.json().getAsJsonObject(), "slotId");
+            if (!slotFree(cart.storeId, slotId)) return CartEndpoints.error(409, "SLOT_UNAVAILABLE", "the slot is no longer available");
+            cart.slotId = slotId;
+            return BackendServer.Response.json(CartEndpoints.cartJson(cart));
+        });
+        server.route("POST", V1 + "/orders/{storeId}/{orderId}/slot", r -> editOrder(r, o -> {
+            String slotId = CartEndpoints.str(r.json().getAsJsonObject(), "slotId");
+            if (!o.customerId.equals(customerOf(r))) return "ORDER_NOT_FOUND";
+            if (!slotFree(o.storeId, slotId)) return "SLOT_UNAVAILABLE";
+            o.heldSlotId = slotId;
+            return null;
+        }));
+        server.route("PUT", "/erums/v2/orders/{orderId}/reschedule", r -> {
+            Order o = ORDERS.get(r.param("orderId"));
+            if (o == null || !o.customerId.equals(customerOf(r))) return CartEndpoints.error(404, "ORDER_NOT_FOUND", "no order " + r.param("orderId"));
+            String slotId = CartEndpoints.str(r.json().getAsJsonObject(), "slotId");
+            if (!editable(o) || slotId == null || !slotId.equals(o.heldSlotId)) return CartEndpoints.error(409, "SLOT_NOT_HELD", "the order holds no such slot");
+            o.slotStart = Long.parseLong(slotId);
+            o.slotEnd = o.slotStart + 2 * HOUR;
+            o.slotId = slotId;
+            o.heldSlotId = null;
+            o.version++;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("orderId", o.orderId);
+            m.put("storeId", o.storeId);
+            m.put("version", String.valueOf(o.version));
+            m.put("slotId", o.slotId);
+            m.put("editable", editable(o));
+            return BackendServer.Response.json(m);
+        });
         server.route("GET", V1 + "/orders/{storeId}/{orderId}/checkout", r -> editOrder(r, o -> null));
         server.route("POST", V1 + "/orders/{storeId}/{orderId}/promocode", r -> editOrder(r, o ->
                 CartEndpoints.applyPromo(o.promoCodes, CartEndpoints.str(r.json().getAsJsonObject(), "promoCode"), o.subTotal)));
@@ -221,7 +256,9 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
             Map<String, String> plans = ENROLMENTS.computeIfAbsent(guid, k -> new LinkedHashMap<>());
             boolean reinstate = "reinstate".equals(CartEndpoints.str(body, "activationType"));
             if (!reinstate && "Enrolled".equals(plans.get(plan.planId))) return CartEndpoints.error(409, "SUB_ALREADY_ENROLLED", "already enrolled");
-            if (reinstate && !plans.containsKey(plan.planId)) return CartEndpoints.error(409, "SUB_NOT_ENROLLED", "nothing to reinstate");
+            if (!reinstate && plans.containsKey(plan.planId)) return CartEndpoints.error(409, "SUB_SUSPENDED", "the plan is suspended: reinstate it");
+            if (reinstate && !"Suspended".equals(plans.get(plan.planId))) return CartEndpoints.error(409, "SUB_NOT_SUSPENDED", "nothing to reinstate");
+            if (!APPROVED_CHARGES.contains(guid)) return CartEndpoints.error(402, "SUB_CARD_DECLINED", "the card was declined");
             plans.put(plan.planId, "Enrolled");
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("subscriptionId", guid + "-" + plan.planId);
@@ -276,6 +313,19 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         return o;
     }
 
+    /** Whether the store has the slot (its start) free: a coming slot of the forecast that isn't full. */
+    private static boolean slotFree(String storeId, String slotId) {
+        StoreState store = STORES.get(storeId);
+        if (store == null || slotId == null || !slotId.matches("\\d+")) return false;
+        long start = Long.parseLong(slotId);
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(start);
+        int taken = 0;
+        for (Order o : ORDERS.values()) if (o.storeId.equals(storeId) && o.slotStart == start && "CREATED".equals(o.status)) taken++;
+        return start > System.currentTimeMillis() && c.get(Calendar.MINUTE) == 0 && c.get(Calendar.HOUR_OF_DAY) >= 8
+                && c.get(Calendar.HOUR_OF_DAY) < 20 && taken < store.slotCapacity;
+    }
+
     static boolean editable(Order o) {
         return "CREATED".equals(o.status) && o.slotStart > System.currentTimeMillis() + 2 * HOUR;
     }
@@ -289,7 +339,7 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         List<Object> past = new ArrayList<>();
         long now = System.currentTimeMillis();
         for (Order o : ORDERS.values()) {
-            if (customerId != null && !customerId.equals(o.customerId)) continue;
+            if (customerId == null || !customerId.equals(o.customerId)) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("orderId", o.orderId);
             m.put("storeId", o.storeId);

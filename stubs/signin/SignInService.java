@@ -58,6 +58,7 @@ public final class SignInService {
         if (userName == null || userName.isEmpty() || password == null || password.isEmpty()) {
             return null;
         }
+        backend.AccountEndpoints.account(customerId(userName)).password = password;
         return new OktaAccessToken(token(customerId(userName)), "Bearer");
     }
 

@@ -3,6 +3,8 @@ package com.dornerel.mcommerce.android.repository
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.dornerel.mcommerce.android.model.GetCartResponse
+import com.dornerel.mcommerce.android.model.order.EditOrder
 import com.dornerel.mcommerce.android.model.order.OrderHistoryResponse
 import com.dornerel.mcommerce.android.model.order.RescheduleOrderDetails
 import com.dornerel.mcommerce.android.model.slot.AvailabilityForecast
@@ -53,6 +55,17 @@ class OrderRepository {
         }
         emit(coreWrapper(result))
     }
+
+    /** Holds a slot for the cart, before the order is placed. */
+    fun preBookReserveSlot(live: MutableLiveData<DataWrapper<GetCartResponse>>, cartId: String, storeId: String, slotId: String, deliveryType: String) =
+        Net.live(live) { f, _ -> f.preBookReserveSlot(cartId, storeId, slotId, deliveryType).startNwConnection() }
+
+    /** Holds a slot for the order being edited; confirmRescheduleOrder then moves the order to it. */
+    fun reserveOrderSlot(live: MutableLiveData<DataWrapper<EditOrder>>, storeId: String, orderId: String, slotId: String, deliveryType: String) =
+        Net.live(live) { f, _ -> f.reserveOrderSlot(storeId, orderId, slotId, deliveryType).startNwConnection() }
+
+    fun confirmRescheduleOrder(orderId: String, slotId: String): Flow<DataWrapper<RescheduleOrderDetails>> =
+        Net.flow { f, _ -> f.confirmRescheduleOrder(orderId, slotId).startSuspendedNwConnection() }
 
     /** The factory takes storeId second and the slot plan last. */
     fun getAvailabilityForecast(date: String, serviceType: String, deliveryType: String, slotPlan: String, storeId: String, days: Int):

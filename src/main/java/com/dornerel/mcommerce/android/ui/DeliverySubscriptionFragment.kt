@@ -1,5 +1,7 @@
 package com.dornerel.mcommerce.android.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.databinding.DeliverySubscriptionPlansFragmentBinding
+import com.dornerel.mcommerce.android.model.SubscriptionStatus
 import com.dornerel.mcommerce.android.model.SubscriptionsAndPaymentDetails
 import com.dornerel.mcommerce.android.preferences.BannerDisclaimerPreferences
 import com.dornerel.mcommerce.android.preferences.PaymentPreferences
@@ -22,7 +25,10 @@ import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.repository.DeliverySubscriptionRepository
 import com.dornerel.mcommerce.android.viewmodel.DeliverySubscriptionViewModel
 
-/** Delivery subscription plans: choosing one loads its terms and the saved card, then the disclaimer and submit enrol in it. */
+/**
+ * Delivery subscription plans: choosing one loads its terms and the saved card (with none, the card line opens the
+ * payment page), then the disclaimer and submit enrol in it, or reinstate it when it is suspended.
+ */
 class DeliverySubscriptionFragment : Fragment() {
 
     lateinit var viewModel: DeliverySubscriptionViewModel
@@ -34,7 +40,6 @@ class DeliverySubscriptionFragment : Fragment() {
         val root = DataBindingUtil.inflate<DeliverySubscriptionPlansFragmentBinding>(inflater, R.layout.delivery_subscription_plans_fragment, container, false)!!.root
         viewModel = ViewModelProvider(this, DeliverySubscriptionViewModel.Factory(DeliverySubscriptionRepository(), AccountRepository(),
             BannerDisclaimerPreferences(requireContext()))).get(DeliverySubscriptionViewModel::class.java)
-        viewModel.launchMode = 1
         val plans = root.findViewById<RadioGroup>(R.id.subscription_plans)!!
         val title = root.findViewById<TextView>(R.id.subscription_title)!!
         val card = root.findViewById<TextView>(R.id.subscription_card)!!
@@ -49,6 +54,7 @@ class DeliverySubscriptionFragment : Fragment() {
             disclaimer.text = viewModel.getDisclaimerMessage()
             submit.text = viewModel.submitButtonCaption
             submit.isEnabled = viewModel.enableSubmitButton
+            card.isEnabled = viewModel.cardError && !viewModel.cvvTextVisibility
             message.text = viewModel.genericErrorMessage.ifEmpty { viewModel.createSubscriptionErrorMessage }
         }
         resources.getStringArray(R.array.orders_subscription_plans).forEach { id ->
@@ -58,12 +64,17 @@ class DeliverySubscriptionFragment : Fragment() {
                     planId = id
                     viewModel.fetchData(id).observe(viewLifecycleOwner) {
                         details = it
+                        // A suspended plan is reinstated (mode 4, with the saved card); any other is enrolled in (mode 1).
+                        viewModel.launchMode = if (it.enrollmentDetails.data?.status == SubscriptionStatus.Suspended.name) 4 else 1
                         viewModel.updateUI(it)
                         show()
                     }
                 }
             })
         }
+        // With no card saved, the card line opens the payment page to add one.
+        card.setOnClickListener { viewModel.openPaymentScreen() }
+        viewModel.openPaymentPage.observe(viewLifecycleOwner) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getPaymentUrl()))) }
         cvv.setOnClickListener {
             (requireActivity() as MainActivity).addFragment(PaymentConfirmCVVFragment.newInstance(2), "confirmcvv", "deliverysubscription")
         }

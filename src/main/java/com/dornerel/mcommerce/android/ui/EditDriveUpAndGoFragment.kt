@@ -15,11 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.adapters.DugStoreAdapter
 import com.dornerel.mcommerce.android.databinding.FragmentEditDugBinding
+import com.dornerel.mcommerce.android.preferences.DeliveryTypePreferences
 import com.dornerel.mcommerce.android.preferences.UserPreferences
 import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.viewmodel.EditDugViewModel
 
-/** Pickup store choice ("driveUpAndGo" from home): search by ZIP code, pick a store, save it. */
+/** Pickup store choice ("driveUpAndGo" from home or the fulfilment entry): search by ZIP code, pick a store, save it as the pickup (type 6). */
 class EditDriveUpAndGoFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListener {
 
     lateinit var viewModel: EditDugViewModel
@@ -43,6 +44,7 @@ class EditDriveUpAndGoFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListe
         viewModel.injectUserPreferences(UserPreferences(requireContext()))
         val zip = root.findViewById<EditText>(R.id.zip_code)!!
         val error = root.findViewById<TextView>(R.id.zip_code_error)!!
+        arguments?.getString("ZIP_CODE")?.let { viewModel.setZipCode(it) }
         zip.setText(viewModel.zipCode)
         zip.doAfterTextChanged { viewModel.setZipCode(it.toString()) }
         zip.setOnEditorActionListener { v, action, event -> viewModel.onEditorAction(v, action, event) }
@@ -62,8 +64,13 @@ class EditDriveUpAndGoFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListe
         }
         viewModel.updatePreferenceLiveData.observe(viewLifecycleOwner) {
             if (it.status == DataWrapper.STATUS.SUCCESS) {
+                DeliveryTypePreferences(requireContext()).apply {
+                    selectedDugStoreZip = adapter.selectedDugStore?.zipCode
+                    selectedDeliveryPreferenceType = 6
+                    driveUpAndGoShowFlag = false
+                }
                 viewModel.fetchCart()
-                parentFragmentManager.popBackStack()
+                popBack(parentFragmentManager, callingFragmentTAG)
             } else {
                 error.text = it.message
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -13,10 +14,14 @@ import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.adapters.OrderHistoryAdapter
 import com.dornerel.mcommerce.android.databinding.OrderHistoryLayoutBinding
 import com.dornerel.mcommerce.android.model.order.OrderDetails
+import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.repository.OrderRepository
 import com.dornerel.mcommerce.android.viewmodel.OrderHistoryViewModel
 
-/** Lists current and past orders; a pending order's cancel goes through the view model, then the list reloads. */
+/**
+ * Lists current and past orders; a pending order's cancel goes through the view model, then the list reloads (a
+ * refused cancel shows the service's message); its edit opens the slot screen for the order.
+ */
 class OrderHistoryFragment : Fragment() {
 
     lateinit var viewModel: OrderHistoryViewModel
@@ -26,7 +31,7 @@ class OrderHistoryFragment : Fragment() {
         viewModel = ViewModelProvider(this, OrderHistoryViewModel.Factory(OrderRepository())).get(OrderHistoryViewModel::class.java)
         val adapter = OrderHistoryAdapter()
         adapter.mEditClickListener = object : OrderHistoryAdapter.OnEditClickListener {
-            override fun onEditClicked(view: View, order: OrderDetails) {}
+            override fun onEditClicked(view: View, order: OrderDetails) = editOrder(order)
             override fun onCancelClicked(view: View, order: OrderDetails) = viewModel.cancelOrder(order.orderId)
             override fun onChatBotClicked() {}
         }
@@ -38,8 +43,34 @@ class OrderHistoryFragment : Fragment() {
             adapter.setData(viewModel.orders)
             viewModel.notifyOrders()
         }
-        viewModel.cancelOrderLiveData.observe(viewLifecycleOwner) { viewModel.syncOrderHistory() }
+        viewModel.cancelOrderLiveData.observe(viewLifecycleOwner) {
+            if (it.status == DataWrapper.STATUS.SUCCESS) viewModel.syncOrderHistory() else showError(it.message)
+        }
         viewModel.syncOrderHistory()
         return root
+    }
+
+    /** Edit mode for the order, then, once its reschedule info allows it, the slot screen with the edit arguments. */
+    private fun editOrder(order: OrderDetails) {
+        val activity = requireActivity() as MainActivity
+        viewModel.enterEditOrderMode(viewModel.getOrderObjectFromERumsOrder(order))
+        activity.showModiyOrderView(true)
+        activity.viewModel.fetchReScheduleOrderDetails(order.orderId ?: "", order.storeId ?: "").observe(viewLifecycleOwner) {
+            val info = it.data
+            if (info?.editable != true) return@observe showError(getString(R.string.orders_edit_refused))
+            val slotScreen = OrderInfoFragment()
+            slotScreen.arguments = Bundle().apply {
+                putString("FLOW_ARG", "editorderreservetime")
+                putString("CHECKOUT_DETAILS_STORE_ID", info.storeId)
+                putString("CHECKOUT_DETAILS_ORDER_ID", info.orderId)
+                putString("CHECKOUT_DETAILS_SLOT_ID", info.slotId)
+            }
+            activity.fm.beginTransaction().replace(R.id.fragment_container, slotScreen, "myorderEditDateTime")
+                .addToBackStack("myorderEditDateTime").commit()
+        }
+    }
+
+    private fun showError(message: String?) {
+        AlertDialog.Builder(requireContext()).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
     }
 }

@@ -11,6 +11,8 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,17 +22,22 @@ import com.dornerel.mcommerce.android.adapters.DugStoreAdapter
 import com.dornerel.mcommerce.android.databinding.SelectServiceTypeFragmentBinding
 import com.dornerel.mcommerce.android.db.DriveUpAndGoDBManager
 import com.dornerel.mcommerce.android.model.DugObject
+import com.dornerel.mcommerce.android.model.profile.ProfileData
 import com.dornerel.mcommerce.android.preferences.DeliveryTypePreferences
 import com.dornerel.mcommerce.android.preferences.LoginPreferences
 import com.dornerel.mcommerce.android.preferences.UserPreferences
 import com.dornerel.mcommerce.android.repository.CartRepository
 import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.repository.DugRepository
+import com.dornerel.mcommerce.android.repository.ProfileRepository
 import com.dornerel.mcommerce.android.repository.SelectServiceTypeRepository
 import com.dornerel.mcommerce.android.util.FeaturesFlagRetriever
 import com.dornerel.mcommerce.android.viewmodel.SelectServiceTypeViewModel
 
-/** Delivery or pickup ("driveUpAndGo" from home): for pickup, stores by ZIP with their unavailable items. */
+/**
+ * Delivery or pickup ("driveUpAndGo" from home or the fulfilment entry): delivery to the customer's delivery
+ * preference; for pickup, stores by ZIP with their unavailable items. The choice is kept for home (a pickup is type 6).
+ */
 class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListener {
 
     lateinit var viewModel: SelectServiceTypeViewModel
@@ -55,7 +62,17 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
             DugRepository(), SelectServiceTypeRepository(), CartRepository(), UserPreferences(c), LoginPreferences(c), FeaturesFlagRetriever(c)))
             .get(SelectServiceTypeViewModel::class.java)
         val error = root.findViewById<TextView>(R.id.zip_code_error)!!
-        root.findViewById<TextView>(R.id.delivery_title)!!.text = viewModel.deliveryTitle
+        val title = root.findViewById<TextView>(R.id.delivery_title)!!
+        title.text = viewModel.deliveryTitle
+        // Delivery goes to the customer's delivery preference: its store and ZIP code.
+        var deliveryZip: String? = null
+        ProfileRepository().fetchProfile(MutableLiveData<DataWrapper<ProfileData>>().apply {
+            observe(viewLifecycleOwner) {
+                deliveryZip = it.data?.zipCode
+                viewModel.initData(deliveryZip, it.data?.storeId)
+                title.text = viewModel.deliveryTitle
+            }
+        }, false, true)
         root.findViewById<CompoundButton>(R.id.delivery_option)!!.setOnCheckedChangeListener { _, checked -> viewModel.isDeliverySelected = checked }
         root.findViewById<CompoundButton>(R.id.pickup_option)!!.apply {
             isChecked = viewModel.isPickUpSelected
@@ -90,8 +107,12 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
         }
         viewModel.ucaDeliveryPrefsLiveData.observe(viewLifecycleOwner) {
             if (it.status == DataWrapper.STATUS.SUCCESS) {
+                DeliveryTypePreferences(c).apply {
+                    if (viewModel.isDeliverySelected) homeAddressZipCode = deliveryZip else selectedDugStoreZip = viewModel.dugObject?.zipCode
+                    selectedDeliveryPreferenceType = if (viewModel.isDeliverySelected) 0 else 6
+                }
                 viewModel.disableShowPageFlag()
-                viewModel.fetchCart().observe(viewLifecycleOwner) { parentFragmentManager.popBackStack() }
+                viewModel.fetchCart().observe(viewLifecycleOwner) { popBack(parentFragmentManager, callingFragmentTAG) }
             } else {
                 error.text = it.message
             }
@@ -105,3 +126,7 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
 
     override fun onDugAlreadyClicked(pos: Int) {}
 }
+
+/** Back from a saved fulfilment choice: past the fulfilment entry (NewToSafeway) when it opened the screen. */
+internal fun popBack(fm: FragmentManager, callingTag: String?) =
+    if (callingTag == "fulfilment") fm.popBackStack(callingTag, FragmentManager.POP_BACK_STACK_INCLUSIVE) else fm.popBackStack()

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.tap
 
 /** J16-J19 from the app's start: MainActivity's menu opens each account screen, which changes the stand-in's account. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class AccountScreensTest : HomeTestBase() {
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
 
-    private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
+    private fun View.click(id: Int) = tap(findViewById<View>(id)!!)
 
     @Test
     fun emailScreenChangesTheEmail() {
@@ -50,11 +51,11 @@ class AccountScreensTest : HomeTestBase() {
         assertEquals("new@example.com", account.email)
     }
 
+    /** The current password is the one given at sign-in. */
     @Test
     fun passwordScreenChangesThePassword() {
-        account.password = "Secret123"
         val screen = open(R.id.menu_account_password)
-        screen.type(R.id.password_current, "Secret123")
+        screen.type(R.id.password_current, "secret")
         screen.type(R.id.password_new, "Another99")
         screen.type(R.id.password_confirm, "Another99")
         screen.click(R.id.password_save)
@@ -69,10 +70,10 @@ class AccountScreensTest : HomeTestBase() {
         until("the subscriptions") { weekly.isShown }
         assertFalse(weekly.isChecked)
         weekly.isPressed = true
-        weekly.performClick()
+        tap(weekly)
         until("the subscription on") { account.subscriptions["EmailSave"] == "S" }
 
-        screen.findViewById<View>(R.id.comm_push)!!.apply { isPressed = true }.performClick()
+        tap(screen.findViewById<View>(R.id.comm_push)!!.apply { isPressed = true })
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(activity).nextStartedActivity.action)
     }
 
@@ -90,7 +91,7 @@ class AccountScreensTest : HomeTestBase() {
         val list = screen.findViewById<RadioGroup>(R.id.address_book_list)!!
         until("the addresses") { list.childCount > 0 }
         assertEquals(1, list.childCount)
-        list.getChildAt(0).performClick()
+        tap(list.getChildAt(0))
         screen.click(R.id.address_book_save)
         until("the delivery preference") { account.deliveryPreference?.get("storeId") == "1102" }
         assertEquals("a1", account.selected[banner])

@@ -43,6 +43,7 @@ abstract class HomeTestBase {
     @After
     fun restore() {
         launched.forEach { runCatching { it.pause().stop().destroy() } }
+        com.dornerel.authenticator.util.UserSession.setToken(null)
         OrderEndpoints.STORES.remove(store)
         Features.SAME_DAY_EDIT_ORDER = flags[0]
         Features.DUG_ARRIVAL_NOTIFICATION = flags[1]
@@ -65,7 +66,9 @@ abstract class HomeTestBase {
             "Town Center", "1 Center St, Pleasanton, CA 94566", "94566", true)
     }
 
+    /** Signed in as the sign-in flow leaves it: requests carry the user's token (the stand-in keeps the password given). */
     protected fun signIn() {
+        com.dornerel.authenticator.util.UserSession.setToken(SignInService.signIn(user, "secret"))
         LoginPreferences(context).setIsLoggedIn(true)
         UserPreferences(context).apply {
             safeCustGuID = guid

@@ -1,23 +1,35 @@
 package com.dornerel.mcommerce.android.ui
 
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.AccountEndpoints
+import backend.CartEndpoints
 import backend.OrderEndpoints
 import com.dornerel.mcommerce.android.adapters.OrderHistoryAdapter
 import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.preferences.DeliveryTypePreferences
 import com.dornerel.mcommerce.android.preferences.PaymentPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import testing.tap
 
-/** J20 and J24 from the app's start: MainActivity's menu opens order history and the delivery subscription. */
+/**
+ * J20-J24 from the app's start: MainActivity's menu opens order history and the delivery subscription; home opens the
+ * slot screen (push section "prebook") and the fulfilment entry (drive-up flag set, as after registration).
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderScreensTest : HomeTestBase() {
 
@@ -31,45 +43,174 @@ class OrderScreensTest : HomeTestBase() {
         return activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
     }
 
+    private fun pendingRow(): OrderHistoryAdapter.VHPendingOrderErum {
+        val list = open(R.id.menu_order_history).findViewById<RecyclerView>(R.id.order_history_list)!!
+        until("the pending order") { list.findViewHolderForAdapterPosition(1) is OrderHistoryAdapter.VHPendingOrderErum }
+        return list.findViewHolderForAdapterPosition(1) as OrderHistoryAdapter.VHPendingOrderErum
+    }
+
+    private fun current(): View = activity.getCurrentFragment()!!.requireView()
+
+    /** Taps the first day of the slot screen, then its first slot; returns the slot's start. */
+    private fun chooseFirstSlot(): Long {
+        until("the slot screen's days") { activity.getCurrentFragment() is OrderInfoFragment && current().findViewById<ViewGroup>(R.id.available_days)!!.childCount > 0 }
+        tap(current().findViewById<ViewGroup>(R.id.available_days)!!.getChildAt(0))
+        val fragment = activity.getCurrentFragment() as OrderInfoFragment
+        val day = fragment.viewModel.availableDays[0]
+        val slot = fragment.viewModel.slotsByDay[day]!![0]
+        val row = current().findViewById<ViewGroup>(R.id.available_slots)!!.getChildAt(0) as TextView
+        assertEquals(com.dornerel.mcommerce.android.nwhandler.dataparser.SlotsParser.getDateTime(slot.startTime, slot.endTime, null), row.text.toString())
+        tap(row)
+        return slot.slotId!!.toLong()
+    }
+
     @Test
     fun orderHistoryCancelsAPendingOrder() {
         val placed = order()
-        val list = open(R.id.menu_order_history).findViewById<RecyclerView>(R.id.order_history_list)!!
-        until("the pending order") { list.findViewHolderForAdapterPosition(1) is OrderHistoryAdapter.VHPendingOrderErum }
-        val row = list.findViewHolderForAdapterPosition(1) as OrderHistoryAdapter.VHPendingOrderErum
+        val row = pendingRow()
         assertEquals(placed.orderId, row.binding.order!!.orderId)
-        row.binding.cancelOrder.performClick()
+        tap(row.binding.cancelOrder)
         until("the order cancelled") { placed.status == "CANCELLED" }
+    }
+
+    /** J20: a cancel the service refuses (the slot is too near) shows its message. */
+    @Test
+    fun orderHistoryShowsARefusedCancel() {
+        val placed = order(slotStart = System.currentTimeMillis() + HOUR)
+        tap(pendingRow().binding.cancelOrder)
+        until("the refusal") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("the order can no longer be cancelled",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("CREATED", placed.status)
+    }
+
+    /** J20 with J21: Edit enters edit mode and opens the slot screen for the order; a slot moves the order there. */
+    @Test
+    fun orderHistoryEditMovesTheOrderToAnotherSlot() {
+        val placed = order()
+        tap(pendingRow().binding.editButton)
+        val start = chooseFirstSlot()
+        until("the order moved") { placed.slotStart == start }
+        until("back on the order history") { activity.getCurrentFragment() is OrderHistoryFragment }
+        assertEquals(placed.orderId, com.dornerel.mcommerce.android.preferences.OrderPreferences(context).modifyOrder!!.orderNumber.toString())
+    }
+
+    /** J21: home's "prebook" section opens the slot screen; a slot is reserved for the cart. */
+    @Test
+    fun prebookReservesASlotForTheCart() {
+        signIn()
+        activity = launch(Bundle().apply { putString("pushSection", "prebook") })
+        val start = chooseFirstSlot()
+        until("the cart's slot") { CartEndpoints.CARTS.values.any { it.customerId == guid && it.slotId == start.toString() } }
+    }
+
+    /** J22: the fulfilment entry checks the ZIP code inline, then delivery is saved to the customer's delivery preference. */
+    @Test
+    fun fulfilmentEntrySavesDelivery() {
+        AccountEndpoints.account(guid).deliveryPreference = mutableMapOf("storeId" to "1102", "zipCode" to "94588", "serviceType" to "DELIVERY")
+        DeliveryTypePreferences(context).setDriveUpAndGoShowFlag(true)
+        signIn()
+        activity = launch()
+        until("the fulfilment entry") { activity.getCurrentFragment() is NewToSafeway }
+        current().findViewById<EditText>(R.id.new_to_safeway_zip)!!.setText("945")
+        tap(current().findViewById(R.id.new_to_safeway_continue)!!)
+        assertEquals(context.getString(R.string.account_dug_text_zip_code_not_valid), current().findViewById<TextView>(R.id.new_to_safeway_zip_error)!!.text.toString())
+        current().findViewById<EditText>(R.id.new_to_safeway_zip)!!.setText("94566")
+        tap(current().findViewById(R.id.new_to_safeway_continue)!!)
+        until("the delivery title") { activity.getCurrentFragment() is SelectOrderTypeFragment && current().findViewById<TextView>(R.id.delivery_title)!!.text.endsWith("94588") }
+        tap(current().findViewById(R.id.delivery_option)!!)
+        tap(current().findViewById(R.id.save_button)!!)
+        until("the delivery preference") { AccountEndpoints.account(guid).deliveryPreference!!["serviceType"] == "DELIVERY" && activity.getCurrentFragment() is HomeFragment }
+        assertEquals("94588", DeliveryTypePreferences(context).homeAddressZipCode)
+    }
+
+    /** J23: for a pickup-only address the entry opens the pickup store search; the store chosen is saved as pickup (type 6). */
+    @Test
+    fun fulfilmentEntrySavesAPickupStore() {
+        DeliveryTypePreferences(context).apply { setDriveUpAndGoShowFlag(true); setIsOnlyDUG(true) }
+        signIn()
+        activity = launch()
+        until("the fulfilment entry") { activity.getCurrentFragment() is NewToSafeway }
+        current().findViewById<EditText>(R.id.new_to_safeway_zip)!!.setText("94588")
+        tap(current().findViewById(R.id.new_to_safeway_continue)!!)
+        until("the pickup search") { activity.getCurrentFragment() is EditDriveUpAndGoFragment }
+        tap(current().findViewById(R.id.search_button)!!)
+        val stores = current().findViewById<RecyclerView>(R.id.dug_store_list)!!
+        until("the stores") { stores.findViewHolderForAdapterPosition(0) != null }
+        tap(stores.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(current().findViewById(R.id.save_button)!!)
+        until("the pickup preference") { AccountEndpoints.account(guid).deliveryPreference?.get("serviceType") == "DUG" && activity.getCurrentFragment() is HomeFragment }
+        assertEquals("1102", AccountEndpoints.account(guid).deliveryPreference!!["storeId"])
+        assertEquals(6, DeliveryTypePreferences(context).selectedDeliveryPreferenceType)
     }
 
     /** J24 with J15: the card's CVV is asked on the CVV screen (a short one refused), then the disclaimer and submit enrol. */
     @Test
     fun subscriptionScreenEnrols() {
         OrderEndpoints.ENROLMENTS.remove(guid)
-        OrderEndpoints.TENDERS[guid] = mutableListOf(mapOf("id" to "t-9", "primaryPurpose" to "DELIVERY_SUBSCRIPTION",
-            "token" to "tok-4111111111119999", "holderName" to "Ann Lee", "cardType" to "visa", "expiryDate" to "12/30", "postalCode" to "94566"))
+        OrderEndpoints.APPROVED_CHARGES.add(guid)
+        saveCard()
         PaymentPreferences.getInstance().cvv = null
         val screen = open(R.id.menu_delivery_subscription)
-        screen.findViewById<RadioGroup>(R.id.subscription_plans)!!.getChildAt(0).performClick()
+        tap(screen.findViewById<RadioGroup>(R.id.subscription_plans)!!.getChildAt(0))
         val cvv = screen.findViewById<View>(R.id.subscription_cvv)!!
         until("the plan and card") { cvv.isShown }
-        cvv.performClick()
+        tap(cvv)
         until("the CVV screen") { activity.getCurrentFragment() is PaymentConfirmCVVFragment }
         val cvvScreen = activity.getCurrentFragment()!!.requireView()
         assertEquals("Visa ending in 9999", cvvScreen.findViewById<TextView>(R.id.confirm_cvv_card)!!.text.toString())
         val input = cvvScreen.findViewById<EditText>(R.id.confirm_cvv_input)!!
         val next = cvvScreen.findViewById<View>(R.id.confirm_cvv_continue)!!
         input.setText("32")
-        next.performClick()
+        tap(next)
         assertEquals(context.getString(R.string.checkout_confirm_cvv_error), cvvScreen.findViewById<TextView>(R.id.confirm_cvv_error)!!.text.toString())
         input.setText("321")
-        next.performClick()
+        tap(next)
         until("back on the plan") { activity.getCurrentFragment() is DeliverySubscriptionFragment && !cvv.isShown }
         assertEquals("321", PaymentPreferences.getInstance().cvv)
-        screen.findViewById<CheckBox>(R.id.subscription_disclaimer)!!.performClick()
-        val submit = screen.findViewById<View>(R.id.subscription_submit)!!
-        assertEquals(true, submit.isEnabled)
-        submit.performClick()
+        tap(screen.findViewById<CheckBox>(R.id.subscription_disclaimer)!!)
+        tap(screen.findViewById(R.id.subscription_submit)!!)
         until("the enrolment") { OrderEndpoints.ENROLMENTS[guid]?.get("MONTHLY") == "Enrolled" }
+        OrderEndpoints.APPROVED_CHARGES.remove(guid)
+    }
+
+    /** J24: a suspended plan is reinstated with the saved card; the charge is declined until the billing service approves it. */
+    @Test
+    fun subscriptionScreenReinstatesASuspendedPlan() {
+        OrderEndpoints.ENROLMENTS[guid] = mutableMapOf("MONTHLY" to "Suspended")
+        saveCard()
+        PaymentPreferences.getInstance().cvv = "321"
+        val screen = open(R.id.menu_delivery_subscription)
+        tap(screen.findViewById<RadioGroup>(R.id.subscription_plans)!!.getChildAt(0))
+        val submit = screen.findViewById<TextView>(R.id.subscription_submit)!!
+        until("the reinstatement") { submit.text == context.getString(R.string.update_payment) }
+        tap(screen.findViewById<CheckBox>(R.id.subscription_disclaimer)!!)
+        tap(submit)
+        val message = screen.findViewById<TextView>(R.id.subscription_message)!!
+        until("the declined charge") { message.text == context.getString(R.string.suspended_card_error_message) }
+        OrderEndpoints.APPROVED_CHARGES.add(guid)
+        tap(submit)
+        until("the plan reinstated") { OrderEndpoints.ENROLMENTS[guid]!!["MONTHLY"] == "Enrolled" }
+        OrderEndpoints.APPROVED_CHARGES.remove(guid)
+    }
+
+    /** J24: with no card saved, the card line opens the payment page for the subscription. */
+    @Test
+    fun subscriptionScreenOpensThePaymentPage() {
+        OrderEndpoints.ENROLMENTS.remove(guid)
+        OrderEndpoints.TENDERS.remove(guid)
+        val screen = open(R.id.menu_delivery_subscription)
+        tap(screen.findViewById<RadioGroup>(R.id.subscription_plans)!!.getChildAt(0))
+        val card = screen.findViewById<TextView>(R.id.subscription_card)!!
+        until("no card") { card.text == context.getString(R.string.enter_payment_error_msg) && card.isEnabled }
+        tap(card)
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString!!, page.dataString!!.contains("/payment/v2/$guid?") && page.dataString!!.contains("source=DELIVERY_SUBSCRIPTION"))
+    }
+
+    private fun saveCard() {
+        OrderEndpoints.TENDERS[guid] = mutableListOf(mapOf("id" to "t-9", "primaryPurpose" to "DELIVERY_SUBSCRIPTION",
+            "token" to "tok-4111111111119999", "holderName" to "Ann Lee", "cardType" to "visa", "expiryDate" to "12/30", "postalCode" to "94566"))
     }
 }

@@ -34,62 +34,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20-J24: orders, rescheduling and slots, service type, pickup stores, delivery subscription. */
+/** J22-J24 rules: pickup stores, service type, delivery subscription refusals (OrderScreensTest runs the jobs from the app's start). */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest : VmTestBase() {
-
-    private fun placeOrder(): String = runBlocking {
-        val repository = CartRepository()
-        val cartId = repository.getCart().data!!.cartId!!
-        repository.updateCartItems(cartId, listOf(ProductRequest("960004", 4)))
-        OrderEndpoints.placeOrder(CartEndpoints.CARTS[cartId]!!, null).orderId
-    }
-
-    @Test
-    fun orderHistoryListsThenCancels() {
-        val orderId = placeOrder()
-        val vm = OrderHistoryViewModel(OrderRepository())
-        await(vm.syncOrderHistory())
-        val rows = vm.orders
-        assertEquals(listOf(0, 4), rows.take(2).map { it.type })
-        assertEquals(orderId, rows[1].orderId)
-        assertEquals(listOf(0, 3), rows.takeLast(2).map { it.type })
-        val adapter = OrderHistoryAdapter()
-        adapter.setData(rows)
-        assertEquals(OrderHistoryAdapter.TYPE_PENDING_ORDER_ERUM, adapter.getItemViewType(1))
-
-        vm.cancelOrder(orderId)
-        assertTrue(await(vm.cancelOrderLiveData).data!!)
-        await(vm.syncOrderHistory()) { it.data?.currentOrders?.isEmpty() == true }
-        assertEquals(listOf(0, 3), vm.orders.take(2).map { it.type })
-        assertEquals(orderId, vm.orders.last().orderId)
-    }
-
-    @Test
-    fun editedOrderIsCompletedOnceNoLongerCurrent() {
-        val orderId = placeOrder()
-        val vm = OrderHistoryViewModel(OrderRepository())
-        vm.enterEditOrderMode(vm.getOrderObjectFromERumsOrder(OrderDetails(orderId = orderId, storeId = "1101")))
-        await(vm.syncOrderHistory())
-        assertFalse(vm.isEditedOrderCompleted())
-        OrderEndpoints.ORDERS[orderId]!!.status = "DELIVERED"
-        await(vm.syncOrderHistory()) { it.data?.currentOrders?.none { o -> o?.orderId == orderId } == true }
-        assertTrue(vm.isEditedOrderCompleted())
-    }
-
-    @Test
-    fun rescheduleInfoAndSlotForecast() = runBlocking {
-        val orderId = placeOrder()
-        val info = OrderRepository().fetchReScheduleOrderDetails(orderId, "1101").first()
-        assertEquals(com.dornerel.core.component.data.DataWrapper.STATUS.SUCCESS, info.status)
-        assertEquals(true, info.data!!.editable)
-
-        val vm = OrderInfoViewModel(OrderRepository())
-        vm.orderType = 2
-        await(vm.fetchAvailabilityForecast())
-        assertFalse(vm.timeLoading)
-        assertTrue(vm.availableDays.size >= AEMSupportPreferences(context).maxSlotDays - 1)
-    }
 
     private fun serviceTypeViewModel() = SelectServiceTypeViewModel(DeliveryTypePreferences(context), DriveUpAndGoDBManager(),
         DugRepository(), SelectServiceTypeRepository(), CartRepository(), UserPreferences(context), LoginPreferences(context),
@@ -158,28 +105,19 @@ class OrderJobsTest : VmTestBase() {
         assertEquals(listOf("30", "40", "50"), picker.minuteList)
     }
 
+    /** J24 refusals: a plan already enrolled in is told inline; another service error asks for the generic dialog. */
     @Test
-    fun deliverySubscriptionEnrolment() {
+    fun deliverySubscriptionRefusals() {
         OrderEndpoints.TENDERS[guid] = mutableListOf(mapOf("id" to "t-9", "primaryPurpose" to "DELIVERY_SUBSCRIPTION",
             "token" to "tok-4111111111119999", "holderName" to "Ann Lee", "cardType" to "visa", "expiryDate" to "12/30", "postalCode" to "94566"))
-        PaymentPreferences.getInstance().cvv = null
+        OrderEndpoints.ENROLMENTS[guid] = mutableMapOf("MONTHLY" to "Enrolled")
+        PaymentPreferences.getInstance().cvv = "321"
         val vm = DeliverySubscriptionViewModel(DeliverySubscriptionRepository(), AccountRepository(), BannerDisclaimerPreferences(context))
         vm.launchMode = 1
-        val details = await(vm.fetchData("MONTHLY"))
-        vm.updateUI(details)
-        assertEquals(context.getString(R.string.start_free_trial), vm.submitButtonCaption)
-        assertEquals("Visa ending in 9999", vm.creditCardText)
-        assertTrue(vm.cvvTextVisibility)
-        PaymentPreferences.getInstance().cvv = "321"
-        vm.paymentApiSuccess(details.paymentDetails)
-        vm.onDisclaimerCheckChanged(View(context), true)
-        assertTrue(vm.enableSubmitButton)
-
-        assertEquals(DataWrapper.STATUS.SUCCESS, await(vm.createOrReinstateSubscription("MONTHLY", vm.activationType())).status)
+        vm.updateUI(await(vm.fetchData("MONTHLY")))
         val again = await(vm.createOrReinstateSubscription("MONTHLY", vm.activationType()))
         assertFalse(vm.showGenericErrorDialog(again.errorCode, again.message))
         assertEquals(again.message, vm.createSubscriptionErrorMessage)
         assertTrue(vm.showGenericErrorDialog("500", "server error"))
-        assertTrue(vm.getPaymentUrl().contains("source=DELIVERY_SUBSCRIPTION"))
     }
 }
