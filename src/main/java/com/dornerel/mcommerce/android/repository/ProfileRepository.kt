@@ -51,5 +51,5 @@ class ProfileRepository {
     fun getUserStoreId(): String? = UserPreferences(context).storeId
 
     private fun ProfileResponse.toProfileData() =
-        ProfileData(customerId, email, deliveryPreference?.storeId, deliveryPreference?.zipCode)
+        ProfileData(customerId, email, deliveryPreference?.storeId, deliveryPreference?.zipCode, deliveryPreference?.banner)
 }

@@ -69,7 +69,7 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
         ProfileRepository().fetchProfile(MutableLiveData<DataWrapper<ProfileData>>().apply {
             observe(viewLifecycleOwner) {
                 deliveryZip = it.data?.zipCode
-                viewModel.initData(deliveryZip, it.data?.storeId)
+                viewModel.initData(deliveryZip, it.data?.storeId, deliveryBanner = it.data?.banner)
                 title.text = viewModel.deliveryTitle
             }
         }, false, true)

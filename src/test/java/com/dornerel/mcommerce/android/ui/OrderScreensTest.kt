@@ -107,7 +107,8 @@ class OrderScreensTest : HomeTestBase() {
     /** J22: the fulfilment entry checks the ZIP code inline, then delivery is saved to the customer's delivery preference. */
     @Test
     fun fulfilmentEntrySavesDelivery() {
-        AccountEndpoints.account(guid).deliveryPreference = mutableMapOf("storeId" to "1102", "zipCode" to "94588", "serviceType" to "DELIVERY")
+        AccountEndpoints.account(guid).deliveryPreference = mutableMapOf("storeId" to "1102", "zipCode" to "94588",
+            "banner" to com.dornerel.mcommerce.android.util.Settings.GetSingltone().appBanner.hostName)
         DeliveryTypePreferences(context).setDriveUpAndGoShowFlag(true)
         signIn()
         activity = launch()
@@ -122,6 +123,7 @@ class OrderScreensTest : HomeTestBase() {
         tap(current().findViewById(R.id.save_button)!!)
         until("the delivery preference") { AccountEndpoints.account(guid).deliveryPreference!!["serviceType"] == "DELIVERY" && activity.getCurrentFragment() is HomeFragment }
         assertEquals("94588", DeliveryTypePreferences(context).homeAddressZipCode)
+        assertTrue(texts(current()).contains("Delivery to 94588"))
     }
 
     /** J23: for a pickup-only address the entry opens the pickup store search; the store chosen is saved as pickup (type 6). */
@@ -137,7 +139,7 @@ class OrderScreensTest : HomeTestBase() {
         tap(current().findViewById(R.id.search_button)!!)
         val stores = current().findViewById<RecyclerView>(R.id.dug_store_list)!!
         until("the stores") { stores.findViewHolderForAdapterPosition(0) != null }
-        tap(stores.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(stores.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.dugAddressContainer)!!)
         tap(current().findViewById(R.id.save_button)!!)
         until("the pickup preference") { AccountEndpoints.account(guid).deliveryPreference?.get("serviceType") == "DUG" && activity.getCurrentFragment() is HomeFragment }
         assertEquals("1102", AccountEndpoints.account(guid).deliveryPreference!!["storeId"])
