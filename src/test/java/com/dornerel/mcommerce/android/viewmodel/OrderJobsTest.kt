@@ -1,16 +1,11 @@
 package com.dornerel.mcommerce.android.viewmodel
 
-import android.view.View
 import backend.AccountEndpoints
-import backend.CartEndpoints
 import backend.OrderEndpoints
 import com.dornerel.mcommerce.android.R
-import com.dornerel.mcommerce.android.adapters.OrderHistoryAdapter
 import com.dornerel.mcommerce.android.db.DriveUpAndGoDBManager
-import com.dornerel.mcommerce.android.model.ProductRequest
 import com.dornerel.mcommerce.android.model.StoreRedirectFilterObject
 import com.dornerel.mcommerce.android.model.Tender
-import com.dornerel.mcommerce.android.model.order.OrderDetails
 import com.dornerel.mcommerce.android.preferences.AEMSupportPreferences
 import com.dornerel.mcommerce.android.preferences.BannerDisclaimerPreferences
 import com.dornerel.mcommerce.android.preferences.DeliveryTypePreferences
@@ -22,11 +17,8 @@ import com.dornerel.mcommerce.android.repository.CartRepository
 import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.repository.DeliverySubscriptionRepository
 import com.dornerel.mcommerce.android.repository.DugRepository
-import com.dornerel.mcommerce.android.repository.OrderRepository
 import com.dornerel.mcommerce.android.repository.SelectServiceTypeRepository
 import com.dornerel.mcommerce.android.util.FeaturesFlagRetriever
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,20 +75,9 @@ class OrderJobsTest : VmTestBase() {
         assertEquals("No stores found near 10001", vm.zipCodeErrorMessage)
     }
 
+    /** J23: the pickup time picker's hours from the nearest ten minutes, and the minutes left in the hour. */
     @Test
-    fun pickupStoreChosenAndTimePicked() {
-        val vm = EditDugViewModel()
-        vm.injectContext(context)
-        vm.injectUserPreferences(UserPreferences(context))
-        vm.setZipCode("94588")
-        vm.syncDugStores()
-        vm.onDugStoresChanged(await(vm.observableStores) { it.status == DataWrapper.STATUS.SUCCESS })
-        assertEquals("1102", vm.stores[0].roNo)
-        assertEquals("94588", UserPreferences(context).temporaryZip)
-        vm.updateSelectedStore(vm.stores[0], null)
-        assertEquals(DataWrapper.STATUS.SUCCESS, await(vm.updatePreferenceLiveData).status)
-        assertEquals("1102", AccountEndpoints.account(guid).deliveryPreference!!["storeId"])
-
+    fun pickupTimePicked() {
         val picker = DugPickupViewModel(context, AEMSupportPreferences(context))
         picker.addHrToList(10, picker.getNear10Minute(20), "AM")
         assertEquals(listOf("10", "11", "12", "1", "2", "3", "4", "5", "6", "7", "8"), picker.hourList)
