@@ -1,6 +1,6 @@
 /*
  * Backend stand-in (not the real service): stores and their pickup search, orders placed from carts
- * (history, cancel, reschedule info), slot forecasts and delivery subscriptions, kept in memory and
+ * (history, cancel, reschedule info and moves), slot forecasts and reservations, and delivery subscriptions, kept in memory and
  * computed from the requests.
  */
 package backend;
@@ -125,6 +125,12 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         return null;
     }
 
+    /** Whether the request's token is the given customer's. */
+    private static boolean owns(BackendServer.Request r, String customerId) {
+        String customer = customerOf(r);
+        return customer != null && customer.equals(customerId);
+    }
+
     @Override
     public void register(BackendServer server) {
         server.route("GET", V1 + "/pickup/stores", r -> {
@@ -158,7 +164,7 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         server.route("GET", V1 + "/orders/history", r -> BackendServer.Response.json(history(customerOf(r))));
         server.route("DELETE", V1 + "/orders/{orderId}", r -> {
             Order o = ORDERS.get(r.param("orderId"));
-            if (o == null || !o.customerId.equals(customerOf(r))) return CartEndpoints.error(404, "ORDER_NOT_FOUND", "no order " + r.param("orderId"));
+            if (o == null || !owns(r, o.customerId)) return CartEndpoints.error(404, "ORDER_NOT_FOUND", "no order " + r.param("orderId"));
             if (!editable(o)) return CartEndpoints.error(409, "ORDER_NOT_CANCELLABLE", "the order can no longer be cancelled");
             o.status = "CANCELLED";
             return BackendServer.Response.json(history(o.customerId));
@@ -181,7 +187,7 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         server.route("GET", V1 + "/slots/forecast", r -> forecast(r.query));
         server.route("POST", V1 + "/cart/{cartId}/slot", r -> {
             CartEndpoints.Cart cart = CartEndpoints.CARTS.get(Integer.valueOf(r.param("cartId")));
-            if (cart == null || !cart.customerId.equals(customerOf(r))) return BackendServer.Response.error(404, "no such cart");
+            if (cart == null || !owns(r, cart.customerId)) return BackendServer.Response.error(404, "no such cart");
             String slotId = CartEndpoints.str(r.json().getAsJsonObject(), "slotId");
             if (!slotFree(cart.storeId, slotId)) return CartEndpoints.error(409, "SLOT_UNAVAILABLE", "the slot is no longer available");
             cart.slotId = slotId;
@@ -189,14 +195,14 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         });
         server.route("POST", V1 + "/orders/{storeId}/{orderId}/slot", r -> editOrder(r, o -> {
             String slotId = CartEndpoints.str(r.json().getAsJsonObject(), "slotId");
-            if (!o.customerId.equals(customerOf(r))) return "ORDER_NOT_FOUND";
+            if (!owns(r, o.customerId)) return "ORDER_NOT_FOUND";
             if (!slotFree(o.storeId, slotId)) return "SLOT_UNAVAILABLE";
             o.heldSlotId = slotId;
             return null;
         }));
         server.route("PUT", "/erums/v2/orders/{orderId}/reschedule", r -> {
             Order o = ORDERS.get(r.param("orderId"));
-            if (o == null || !o.customerId.equals(customerOf(r))) return CartEndpoints.error(404, "ORDER_NOT_FOUND", "no order " + r.param("orderId"));
+            if (o == null || !owns(r, o.customerId)) return CartEndpoints.error(404, "ORDER_NOT_FOUND", "no order " + r.param("orderId"));
             String slotId = CartEndpoints.str(r.json().getAsJsonObject(), "slotId");
             if (!editable(o) || slotId == null || !slotId.equals(o.heldSlotId)) return CartEndpoints.error(409, "SLOT_NOT_HELD", "the order holds no such slot");
             o.slotStart = Long.parseLong(slotId);
