@@ -58,13 +58,13 @@ class AccountJobsTest : VmTestBase() {
         assertTrue(vm.validateForm())
     }
 
-    /** A new account's password is the one given at sign-in (none here), so a wrong current password is refused too. */
+    /** A new account's password is the one given at sign-in, so a wrong current password is refused too. */
     @Test
     fun passwordChangeNeedsTheCurrentPassword() {
         val vm = UpdatePasswordViewModel()
         vm.currentPassword = "Wrong1234"
         vm.newPassword = "Another99"
         assertEquals("INCORRECT_PASSWORD", await(vm.updatePassword()).errorCode)
-        assertEquals(null, AccountEndpoints.account(guid).password)
+        assertEquals("secret", AccountEndpoints.account(guid).password)
     }
 }

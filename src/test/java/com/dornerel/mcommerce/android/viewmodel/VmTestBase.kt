@@ -6,15 +6,18 @@ import androidx.lifecycle.LiveData
 import backend.BackendServer
 import com.dornerel.mcommerce.android.preferences.UserPreferences
 import com.dornerel.mcommerce.android.util.Settings
+import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import signin.SignInService
 
 /** Starts the backend stand-in, points the app at it and signs in a customer of store 1101. */
 abstract class VmTestBase {
 
     protected lateinit var context: Context
-    protected val guid = "guid-" + java.util.UUID.randomUUID()
+    private val user = "vm" + java.util.UUID.randomUUID().toString().replace("-", "")
+    protected val guid = SignInService.customerId(user)
 
     @Before
     fun startBackend() {
@@ -25,7 +28,13 @@ abstract class VmTestBase {
             safeCustGuID = guid
             storeId = "1101"
         }
+        // Requests carry the customer's token, as after the sign-in form.
+        com.dornerel.mcommerce.android.preferences.LoginPreferences(context).setIsLoggedIn(true)
+        com.dornerel.authenticator.util.UserSession.setToken(SignInService.signIn(user, "secret"))
     }
+
+    @After
+    fun signOut() = com.dornerel.authenticator.util.UserSession.setToken(null)
 
     /** Observes live until a value passes check, running the main looper meanwhile (10 s at most). */
     protected fun <T> await(live: LiveData<T>, check: (T) -> Boolean = { it != null }): T {
