@@ -153,7 +153,7 @@ class ScreensTest : HomeTestBase() {
         until("no phone") { text(root, R.id.checkout_error) == "a phone number is needed for the order" }
         root.findViewById<EditText>(R.id.checkout_phone)!!.setText("(925) 555-0100")
         tap(root.findViewById(R.id.checkout_save_contact)!!)
-        until("the card") { root.findViewById<View>(R.id.checkout_cvv)!!.isShown }
+        until("the phone saved, and the card") { text(root, R.id.checkout_error).isEmpty() && root.findViewById<View>(R.id.checkout_cvv)!!.isShown }
 
         tap(root.findViewById(R.id.checkout_cvv)!!)
         until("the CVV screen") { activity.getCurrentFragment() is PaymentConfirmCVVFragment }
