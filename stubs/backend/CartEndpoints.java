@@ -25,12 +25,19 @@ public final class CartEndpoints implements BackendServer.Endpoints {
         public final String name;
         public final double price;
         public final long offerEndDate;
+        /** How many offers the item has while offerEndDate is ahead. */
+        public final int offers;
 
         public Item(String id, String name, double price, long offerEndDate) {
+            this(id, name, price, offerEndDate, 1);
+        }
+
+        public Item(String id, String name, double price, long offerEndDate, int offers) {
             this.id = id;
             this.name = name;
             this.price = price;
             this.offerEndDate = offerEndDate;
+            this.offers = offers;
         }
     }
 
@@ -89,7 +96,7 @@ public final class CartEndpoints implements BackendServer.Endpoints {
         long day = 24L * 3600 * 1000;
         long now = System.currentTimeMillis();
         ITEMS.put("960001", new Item("960001", "Whole Milk 1 gal", 3.49, 0));
-        ITEMS.put("960002", new Item("960002", "Sourdough Bread", 4.99, now + 2 * day));
+        ITEMS.put("960002", new Item("960002", "Sourdough Bread", 4.99, now + 2 * day, 2));
         ITEMS.put("960003", new Item("960003", "Large Eggs 12 ct", 2.79, now + 10 * day));
         ITEMS.put("960004", new Item("960004", "Bananas 1 lb", 0.59, 0));
         PROMOS.put("SAVE10", new Promo("SAVE10", "10% off your order", "ORDER", 10, 0, 20));

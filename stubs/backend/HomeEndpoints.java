@@ -212,15 +212,13 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
             java.util.Set<String> clipped = guest ? java.util.Set.of() : CLIPPED.getOrDefault(OrderEndpoints.customerOf(r), java.util.Set.of());
             List<Object> offers = new ArrayList<>();
             for (CartEndpoints.Item item : CartEndpoints.ITEMS.values()) {
-                if (item.offerEndDate <= System.currentTimeMillis() || !offered(r.query.get("storeId"), item.id)) continue;
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", offerId(item.id));
-                m.put("name", "Save on " + item.name);
-                m.put("price", String.format(Locale.US, "%.2f", item.price));
-                m.put("status", clipped.contains(offerId(item.id)) ? "C" : "U");
-                m.put("offerSubPgm", "02");
-                m.put("endDate", item.offerEndDate);
-                offers.add(m);
+                if (!offered(r.query.get("storeId"), item.id)) continue;
+                for (Map<String, Object> m : offers(item)) {
+                    m.put("status", clipped.contains((String) m.get("id")) ? "C" : "U");
+                    m.put("offerSubPgm", "02");
+                    m.put("endDate", item.offerEndDate);
+                    offers.add(m);
+                }
             }
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("storeId", r.query.get("storeId"));
@@ -230,7 +228,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         server.route("POST", CartEndpoints.V1 + "/offers/{offerId}/clip", r -> {
             String customer = OrderEndpoints.customerOf(r);
             String id = r.param("offerId");
-            boolean known = CartEndpoints.ITEMS.values().stream().anyMatch(i -> offerId(i.id).equals(id) && i.offerEndDate > System.currentTimeMillis());
+            boolean known = CartEndpoints.ITEMS.values().stream().anyMatch(i -> offers(i).stream().anyMatch(o -> o.get("id").equals(id)));
             if (customer == null || !known) return CartEndpoints.error(404, "OFFER_NOT_FOUND", "no offer " + id);
             CLIPPED.computeIfAbsent(customer, k -> ConcurrentHashMap.newKeySet()).add(id);
             return BackendServer.Response.json(Map.of("offerId", id, "clipped", true));
@@ -346,8 +344,17 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         return m;
     }
 
-    private static String offerId(String itemId) {
-        return "OFF-" + itemId;
+    /** The item's offers while they run (id, name, price): OFF-<item>, then OFF-<item>-2 ("Buy 2, save on ...") and so on. */
+    private static List<Map<String, Object>> offers(CartEndpoints.Item item) {
+        List<Map<String, Object>> offers = new ArrayList<>();
+        for (int n = 1; n <= item.offers && item.offerEndDate > System.currentTimeMillis(); n++) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", "OFF-" + item.id + (n == 1 ? "" : "-" + n));
+            m.put("name", (n == 1 ? "Save on " : "Buy " + n + ", save on ") + item.name);
+            m.put("price", String.format(Locale.US, "%.2f", item.price));
+            offers.add(m);
+        }
+        return offers;
     }
 
     /** Whether the store sells the item (unknown stores sell everything). */
@@ -382,7 +389,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         m.put("name", item.name);
         m.put("price", item.price);
         m.put("qty", qty);
-        if (item.offerEndDate > System.currentTimeMillis()) m.put("offers", List.of(Map.of("id", offerId(item.id), "name", "Save on " + item.name)));
+        if (!offers(item).isEmpty()) m.put("offers", offers(item));
         return m;
     }
 
