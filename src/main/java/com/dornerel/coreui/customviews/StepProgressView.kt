@@ -22,6 +22,11 @@ class StepProgressView @JvmOverloads constructor(context: Context, attrs: Attrib
         set(value) { field = value; invalidate() }
     private val paint = Paint().apply { color = Color.LTGRAY }
 
+    /** The marks are as high as android:minHeight, whatever room the parent offers. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), resolveSize(suggestedMinimumHeight, heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         if (stepsCount <= 0) return
         val gap = 8

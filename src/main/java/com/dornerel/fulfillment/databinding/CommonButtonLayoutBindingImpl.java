@@ -129,7 +129,8 @@ public class CommonButtonLayoutBindingImpl extends CommonButtonLayoutBinding {
         }
         java.lang.String buttonLabelName = mButtonLabelName;
         java.lang.String buttonContentDescription = mButtonContentDescription;
-        boolean isEnabled = ViewDataBinding.safeUnbox(mIsEnabled);
+        // An unset isEnabled (as in the include of "On the way") leaves the button enabled.
+        boolean isEnabled = mIsEnabled == null || mIsEnabled;
         boolean isVisible = ViewDataBinding.safeUnbox(mIsVisible);
         android.view.View.OnClickListener onClick = mOnClick;
 

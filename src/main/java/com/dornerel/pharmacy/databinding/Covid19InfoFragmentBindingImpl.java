@@ -443,6 +443,8 @@ public class Covid19InfoFragmentBindingImpl extends Covid19InfoFragmentBinding i
         if ((dirtyFlags & 0xc001L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.continueButton, androidx.databinding.adapters.Converters.convertColorToDrawable(continueButtonBackgroundColor));
+            // The local flag holds !enableContinueButton here.
+            this.continueButton.setEnabled(!viewModelEnableContinueButton);
             // Content description exists from API level 4 on. The label it receives was chosen at
             // 271 from the inverted flag.
             if (getBuildSdkInt() >= 4) {

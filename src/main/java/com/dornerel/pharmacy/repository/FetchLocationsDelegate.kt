@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * position that the service's stores are looked up around.
  */
 class fetchLocationsDelegate(
-    private val serviceId: String,
     config: NetworkConfig<Parcelable>,
     private val repository: LocationsRepository,
     private val collector: FlowCollector<DataWrapper<LocationInventoryResponse>>
@@ -23,10 +22,11 @@ class fetchLocationsDelegate(
     override suspend fun onSuccess(result: GeoCoderResponse?) {
         val location = result?.results?.firstOrNull()?.geometry?.location
         if (location == null) {
-            collector.emit(DataWrapper(status = DataWrapper.STATUS.FAILED, statusMessage = "", reasonKey = "Rx-AP-Loc"))
+            // A place the geocoder doesn't know has no pharmacies near it.
+            collector.emit(DataWrapper(LocationInventoryResponse(emptyList(), false), DataWrapper.STATUS.SUCCESS))
             return
         }
-        repository.getLocationsList(serviceId, location.lat.toString(), location.lng.toString()).collect { collector.emit(it) }
+        repository.getLocationsList(repository.serviceId, location.lat.toString(), location.lng.toString()).collect { collector.emit(it) }
     }
 
     override suspend fun onError(error: NetworkErrorWrapper) {

@@ -21,8 +21,13 @@ import kotlinx.coroutines.flow.flow
  */
 class LocationsRepository {
 
+    /** The service of the latest lookup, whose stores the geocoding chain's delegate looks up. */
+    lateinit var serviceId: String
+        private set
+
     suspend fun fetchXApiLocationList(serviceId: String, latitude: String? = null, longitude: String? = null)
         : Flow<DataWrapper<LocationInventoryResponse>> {
+        this.serviceId = serviceId
         return flow {
             // Coordinates are used directly only when both are given; if either is null, the
             // geocoding chain runs instead.
@@ -35,7 +40,7 @@ class LocationsRepository {
                 PharmacyDataHelper.geoCodingNWConfig?.let { geoCodingNwConfig ->
                     PharmacyDataHelper.moduleData?.locationSearchData?.let { locationSearchData ->
                         val fetchLocationDelegate =
-                            fetchLocationsDelegate(serviceId, geoCodingNwConfig, this@LocationsRepository, this)
+                            fetchLocationsDelegate(geoCodingNwConfig, this@LocationsRepository, this)
 
                         // If startSuspendedNwConnection returns null, a generic failure is
                         // emitted. A missing search data or geocoding config also emits that same

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.dornerel.core.component.utils.addFragment
@@ -37,6 +38,8 @@ class ConfirmationFragment : PharmacyBaseFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         callBackListener?.setActionBarSettings(this, null)
+        // The signature setter does not revalidate: once the binding has stored the typed signature, the form is checked.
+        binding.signatureValueEditText.doAfterTextChanged { binding.signatureValueEditText.post { viewModel.validateForm() } }
 
         viewModel.toggleProgress.observe(viewLifecycleOwner) {
             if (it == true) startProgressDialog(getString(R.string.loading), context) else endProgressDialog()

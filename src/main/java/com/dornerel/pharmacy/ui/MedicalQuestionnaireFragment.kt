@@ -42,7 +42,7 @@ class MedicalQuestionnaireFragment : PharmacyBaseFragment(), QuestionsListAdapte
         viewModel.navigateToNextScreen.observe(viewLifecycleOwner) {
             PharmacyDataHelper.customerData?.apply {
                 medicalQuestionnaireAnswers = viewModel.questionsList
-                    .filter { q -> q.itemType == 0 && q.headerView.layoutRes == null && (q.answer.isNotEmpty() || q.allergyList.isNotEmpty()) }
+                    .filter { q -> q.itemType == 0 && q.headerView.layoutRes == null && (q.answer.isNotEmpty() || q.allergyList.isNotEmpty() || !q.additionalInfoValue.isNullOrEmpty()) }
                     .map { q -> MedicalQuestionAnswer(q.questionId, q.answer, q.additionalInfoValue, q.allergyList.ifEmpty { null }, q.noOfYears) }
                 medicalQuestionnaireFilled = true
             }

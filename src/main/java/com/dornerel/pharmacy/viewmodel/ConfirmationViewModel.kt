@@ -158,7 +158,6 @@ class ConfirmationViewModel(
         set(value) {
             field = value
             notifyPropertyChanged(BR.signature)
-            validateForm()
         }
 
     @Bindable
@@ -208,8 +207,8 @@ class ConfirmationViewModel(
     }
 
     fun validateForm() {
-        // Both conditions are required; the signature setter and the checkbox handler both
-        // revalidate.
+        // Both conditions are required. The signature setter does not call this, so callers must
+        // revalidate after changing the signature.
         enableContinueButton = signature.isNotEmpty() && signatureConsentChecked
     }
 

@@ -127,6 +127,17 @@ class ShopperInformationViewModel(val context: Context, val banner: Banners) : B
             phoneType = it.phoneType
             preferredArm = it.preferredArm
             mobileUpdatesCheckbox = it.smsOptIn ?: false
+            primaryCareProvider = it.primaryProviderExists?.let { exists ->
+                context.getString(if (exists) R.string.shopper_info_primary_care_yes else R.string.shopper_info_primary_care_no)
+            }
+        }
+        PharmacyDataHelper.customerData?.providerProfile?.let {
+            primaryCareProviderName.label = it.primaryCareProviderName ?: ""
+            primaryCareAddress.label = it.primaryCareProviderAddress ?: ""
+            primaryCareCity.label = it.primaryCareProviderCity ?: ""
+            providerState = it.primaryCareProviderState ?: ""
+            primaryCareZipCode.label = it.primaryCareProviderZip ?: ""
+            primaryCarePhone.label = it.primaryCareProviderPhone ?: ""
         }
     }
 

@@ -3,7 +3,7 @@ package com.dornerel.pharmacy.viewmodel
 import android.content.Context
 import android.view.View
 import androidx.databinding.Bindable
-import com.dornerel.pharmacy.BR
+import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
