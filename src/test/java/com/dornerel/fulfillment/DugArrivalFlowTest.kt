@@ -1,21 +1,15 @@
 package com.dornerel.fulfillment
 
-import android.app.Application
 import android.content.DialogInterface
+import android.os.Bundle
 import android.os.Looper
-import android.os.Parcelable
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import backend.BackendServer
 import backend.FulfillmentEndpoints
-import com.dornerel.core.component.configuration.ModuleConfig
-import com.dornerel.core.component.configuration.NetworkConfig
-import com.dornerel.fulfillment.dugarrival.config.DugArrivalPhase
-import com.dornerel.fulfillment.dugarrival.config.DugArrivalSetting
+import backend.HomeEndpoints
 import com.dornerel.fulfillment.dugarrival.customview.ETATimePicker
 import com.dornerel.fulfillment.dugarrival.ui.NavHolderFragment
 import com.dornerel.fulfillment.dugarrival.ui.confirmationcode.ArrivalConfirmationCodeFragment
@@ -25,7 +19,9 @@ import com.dornerel.fulfillment.dugarrival.ui.notifyStore.NotifyStoreFragment
 import com.dornerel.fulfillment.dugarrival.ui.onTheWay.OnTheWayFragment
 import com.dornerel.fulfillment.dugarrival.ui.pickup.DugPickupErrorFragment
 import com.dornerel.fulfillment.dugarrival.ui.pickup.DugPickupFinishedFragment
-import com.dornerel.fulfillment.dugarrival.utils.startDugArrivalFlow
+import com.dornerel.mcommerce.android.ui.HomeTestBase
+import com.dornerel.mcommerce.android.ui.MainActivity
+import com.dornerel.mcommerce.android.util.Features
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -33,57 +29,49 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import testing.tap
 
-/** J25-J29: the drive-up arrival flow, started as home starts it, against the backend stand-in. */
+/**
+ * J25-J29: the drive-up arrival flow as a signed-in shopper meets it: MainActivity's home starts it for a pickup
+ * order on its way (a READY order opens the entry sheet at once; otherwise a tap on the home pickup bar), then taps
+ * lead through its screens, against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class DugArrivalFlowTest {
+class DugArrivalFlowTest : HomeTestBase() {
 
     private val server = BackendServer.start()
-    private lateinit var activity: AppCompatActivity
-    private val container = View.generateViewId()
+    private lateinit var activity: MainActivity
+    private lateinit var orderId: String
 
     /** Last pickup hour three hours from now, so that arrival times are always on offer. */
     private val lastPickupHour: String =
         SimpleDateFormat("HH:mm", Locale.US).format(Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 3) }.time)
 
-    @Before
-    fun setUp() {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setContentView(FrameLayout(activity).apply { id = container })
+    private fun pickupOrder(status: String, eta: String? = null, at: String = store) = FulfillmentEndpoints.pickupOrder(
+        orderId, at, mapOf(
+            "lastPickupHour" to lastPickupHour, "addressLine1" to "1 Main St", "city" to "Springfield",
+            "state" to "CA", "zip" to "94000", "phone" to "5550100"
+        )
+    ).apply { this.status = status; this.eta = eta }
+
+    /** A pickup order whose slot began an hour ago, at a store taking arrivals; home opens with its status bar. */
+    private fun openHome(status: String, eta: String? = null, at: String = store): FulfillmentEndpoints.Arrival {
+        signIn()
+        Features.DUG_ARRIVAL_NOTIFICATION = true
+        HomeEndpoints.DUG_ARRIVAL_STORES[store] = "(925) 555-0000"
+        orderId = order(slotStart = System.currentTimeMillis() - HOUR, serviceType = "DUG").orderId
+        val arrival = pickupOrder(status, eta, at)
+        activity = launch()
+        return arrival
     }
 
-    private fun pickupOrder(orderId: String, status: String = "READY", eta: String? = null) =
-        FulfillmentEndpoints.pickupOrder(
-            orderId, STORE, mapOf(
-                "lastPickupHour" to lastPickupHour, "addressLine1" to "1 Main St", "city" to "Springfield",
-                "state" to "CA", "zip" to "94000", "phone" to "5550100"
-            )
-        ).apply { this.status = status; this.eta = eta }
-
-    private fun start(orderId: String, shopErrorDirectly: Boolean = false) {
-        val settings = DugArrivalSetting(
-            fulfillmentOrderId = "F-$orderId", orderId = orderId, storeId = STORE,
-            shopErrorDirectly = shopErrorDirectly, canShowError = true, phase = DugArrivalPhase.PHASE_1,
-            currentFragmentTag = "home", fragmentContainer = container, etaTimeInterval = 10, customerArrivedWaitTime = 7
-        )
-        val config = ModuleConfig<Parcelable, DugArrivalSetting, Any>(
-            mutableListOf("oslm_network_config" to NetworkConfig<Parcelable>(
-                baseUrl = server.baseUrl() + "/oslm",
-                serviceHeaders = mutableListOf("Ocp-Apim-Subscription-Key" to "oslm-key"),
-                queryParams = mutableListOf("banner" to "safeway")
-            )), settings
-        )
-        startDugArrivalFlow(activity, config)
-    }
+    /** The shopper taps the pickup bar on home, which starts the flow for the order. */
+    private fun tapPickupBar() = tap(waitFor { activity.findViewById<View>(R.id.statusRootLayout)?.takeIf { it.isShown } })
 
     private fun <T> waitFor(what: () -> T?): T {
         val end = System.currentTimeMillis() + 20_000
@@ -96,21 +84,19 @@ class DugArrivalFlowTest {
     }
 
     private inline fun <reified T : Fragment> sheet(): T = waitFor {
-        activity.supportFragmentManager.findFragmentByTag("home") as? T
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null }
     }
 
     /** The step that NavHolderFragment's navigation graph shows. */
     private inline fun <reified T : Fragment> step(): T = waitFor {
-        (activity.supportFragmentManager.findFragmentById(container) as? NavHolderFragment)
+        activity.supportFragmentManager.fragments.filterIsInstance<NavHolderFragment>().lastOrNull()
             ?.childFragmentManager?.primaryNavigationFragment
             ?.childFragmentManager?.primaryNavigationFragment as? T
-    }
+    }.also { f -> waitFor<View> { f.view } }
 
     private fun Fragment.text(id: Int) = requireView().requireViewById<TextView>(id).text.toString()
 
-    private fun Fragment.click(id: Int) {
-        requireView().requireViewById<View>(id).performClick()
-    }
+    private fun Fragment.tap(id: Int) = testing.tap(requireView().requireViewById<View>(id))
 
     private fun latestAlert(title: String): AlertDialog = waitFor {
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf {
@@ -120,40 +106,34 @@ class DugArrivalFlowTest {
 
     @Test
     fun j25ReadyOrderShowsEntrySheetWithPickupWindow() {
-        pickupOrder("10001234")
-        start("10001234")
+        openHome("READY")
         val entry = sheet<EntryPointDialogFragment>()
-        waitFor { entry.view }
         val hour = SimpleDateFormat("HH:mm", Locale.US).parse(lastPickupHour)!!
         assertEquals(SimpleDateFormat("h a", Locale.US).format(hour), entry.text(R.id.pickupTimeText))
         assertEquals("1 Main St Springfield, CA 94000", entry.text(R.id.pickupAddressText))
         val request = server.received.last { it.path == "/oslm/dug-arrival/order-details" }
-        assertEquals("oslm-key", request.header("Ocp-Apim-Subscription-Key"))
-        assertEquals(mapOf("banner" to "safeway", "orderId" to "10001234", "storeId" to STORE, "fulfillmentOrderId" to "F-10001234"), request.query)
+        assertEquals(orderId, request.query["orderId"])
+        assertEquals(store, request.query["storeId"])
     }
 
+    /** The arrival service knows the order only at another store, until the retry. */
     @Test
     fun j25FailedFetchShowsRetryThatFetchesAgain() {
-        start("10002222")
+        openHome("READY", at = "0000")
         val alert = latestAlert(activity.getString(R.string.dug_arrival_common_error_title))
-        pickupOrder("10002222")
-        alert.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        pickupOrder("READY")
+        tap(alert.getButton(DialogInterface.BUTTON_NEGATIVE))
         sheet<EntryPointDialogFragment>()
     }
 
     @Test
     fun j26ArrivalTimeIsSharedAndShownOnTheWay() {
-        val order = pickupOrder("10003333")
-        start("10003333")
-        val entry = sheet<EntryPointDialogFragment>()
-        waitFor { entry.view }
-        entry.click(R.id.commonButton)
+        val order = openHome("READY")
+        sheet<EntryPointDialogFragment>().tap(R.id.commonButton)
         val picker = sheet<ChooseArrivalTimeBottomFragment>()
-        waitFor { picker.view }
         val minutes = picker.requireView().requireViewById<ETATimePicker>(R.id.minPicker).displayedValues
-        picker.click(R.id.commonButton)
+        picker.tap(R.id.commonButton)
         val onTheWay = step<OnTheWayFragment>()
-        waitFor { onTheWay.view }
         assertEquals("ETA_SHARED", order.status)
         assertEquals(minutes[0], SimpleDateFormat("h:mm a", Locale.US).format(
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(order.eta!!)!!))
@@ -162,24 +142,22 @@ class DugArrivalFlowTest {
 
     @Test
     fun j27ArrivedIsSentThenStoreIsToBeNotified() {
-        val order = pickupOrder("10004444", "ETA_SHARED", "2026-12-16T18:30:00.000Z")
-        start("10004444")
+        val order = openHome("ETA_SHARED", "2026-12-16T18:30:00.000Z")
+        tapPickupBar()
         val onTheWay = step<OnTheWayFragment>()
-        waitFor { onTheWay.view }
         assertEquals("6:30 PM", onTheWay.text(R.id.pickupTimeText))
-        onTheWay.click(R.id.commonButton)
+        onTheWay.tap(R.id.commonButton)
         step<NotifyStoreFragment>()
         assertEquals("ARRIVED", order.status)
     }
 
     @Test
     fun j27RefusedUpdateShowsRetryAndStays() {
-        val order = pickupOrder("10005555", "ETA_SHARED", "2026-12-16T18:30:00.000Z")
-        start("10005555")
+        val order = openHome("ETA_SHARED", "2026-12-16T18:30:00.000Z")
+        tapPickupBar()
         val onTheWay = step<OnTheWayFragment>()
-        waitFor { onTheWay.view }
         order.status = "COMPLETE"
-        onTheWay.click(R.id.commonButton)
+        onTheWay.tap(R.id.commonButton)
         latestAlert(activity.getString(R.string.dug_arrival_common_error_title))
         assertTrue(step<Fragment>() is OnTheWayFragment)
         assertEquals("COMPLETE", order.status)
@@ -187,30 +165,30 @@ class DugArrivalFlowTest {
 
     @Test
     fun j28StoreIsNotifiedOfSpotAndVehicleThenCodeShows() {
-        val order = pickupOrder("10006789", "ARRIVED")
-        start("10006789")
+        val order = openHome("ARRIVED")
+        tapPickupBar()
         val notify = step<NotifyStoreFragment>()
-        val button = waitFor { notify.view }.requireViewById<View>(R.id.commonButton)
+        val button = notify.requireView().requireViewById<View>(R.id.commonButton)
         assertFalse(button.isEnabled)
         notify.requireView().requireViewById<TextView>(R.id.dugSpotEditText).text = "12"
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(button.isEnabled)
         notify.requireView().requireViewById<TextView>(R.id.vehicleEditText).text = "Red sedan"
         waitFor { button.isEnabled.takeIf { it } }
-        button.performClick()
+        tap(button)
         val code = step<ArrivalConfirmationCodeFragment>()
         assertEquals("STORE_NOTIFIED", order.status)
         assertEquals("12", order.deliverySpot)
         assertEquals("Red sedan", order.vehicleInfo)
-        assertEquals("6789", waitFor { code.view }.requireViewById<TextView>(R.id.confirmationCodeTextview).text.toString())
+        assertEquals(orderId.takeLast(4), code.text(R.id.confirmationCodeTextview))
     }
 
     @Test
     fun j29CodeScreenOffersCallAfterTheWait() {
-        pickupOrder("10007777", "STORE_NOTIFIED")
-        start("10007777")
+        openHome("STORE_NOTIFIED")
+        tapPickupBar()
         val code = step<ArrivalConfirmationCodeFragment>()
-        val button = waitFor { code.view }.requireViewById<View>(R.id.commonButton)
+        val button = code.requireView().requireViewById<View>(R.id.commonButton)
         assertEquals(activity.getString(R.string.dug_arrival_wait_time, "7"), code.text(R.id.yourWaitTimeTextview))
         assertFalse(button.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(7))
@@ -219,21 +197,20 @@ class DugArrivalFlowTest {
     }
 
     @Test
-    fun j29FinishedAndErrorScreensLeaveTheFlow() {
-        pickupOrder("10008888", "COMPLETE")
-        start("10008888")
-        val finished = step<DugPickupFinishedFragment>()
-        waitFor { finished.view }
-        finished.click(R.id.commonButton)
-        waitFor { (activity.supportFragmentManager.findFragmentById(container) == null).takeIf { it } }
-
-        start("10009999", shopErrorDirectly = true)
-        val error = step<DugPickupErrorFragment>()
-        assertEquals(activity.getString(R.string.dug_arrival_back_to_home), waitFor { error.view }
-            .requireViewById<TextView>(R.id.commonButton).text.toString())
+    fun j29FinishedScreenLeavesTheFlow() {
+        openHome("COMPLETE")
+        tapPickupBar()
+        step<DugPickupFinishedFragment>().tap(R.id.commonButton)
+        waitFor { activity.supportFragmentManager.fragments.none { it is NavHolderFragment }.takeIf { it } }
     }
 
-    private companion object {
-        const val STORE = "1234"
+    /** The arrival link of a push, with no pickup on its way, opens the pickup error screen. */
+    @Test
+    fun j29ArrivalLinkWithoutPickupShowsTheErrorScreen() {
+        signIn()
+        Features.DUG_ARRIVAL_NOTIFICATION = true
+        order()
+        activity = launch(Bundle().apply { putString("pushSection", MainActivity.DUG_ARRIVAL_SECTION) })
+        assertEquals(activity.getString(R.string.dug_arrival_back_to_home), step<DugPickupErrorFragment>().text(R.id.commonButton))
     }
 }

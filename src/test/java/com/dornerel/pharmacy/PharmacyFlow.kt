@@ -57,15 +57,12 @@ class PharmacyFlow(locationSearch: String = "80202") {
         activity.supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull { it.isVisible && it.view != null }
     }
 
-    fun click(view: View) {
-        view.performClick()
-        idle()
-    }
+    fun click(view: View) = testing.tap(view)
 
-    /** The row of a list at a position, once the list has that many rows. */
+    /** The row of a list at a position, once the list has that many rows: the list is scrolled to it as a finger scrolls it. */
     fun row(list: RecyclerView, position: Int): View = await("row $position") {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+        if ((list.adapter?.itemCount ?: 0) > position) list.scrollToPosition(position)
+        idle()
         list.findViewHolderForAdapterPosition(position)?.itemView
     }
 }

@@ -63,8 +63,7 @@ class PharmacyFlowTest {
     private fun covidToScheduler(): VaccineSchedulerFragment {
         chooseVaccine("Covid-19")
         val eligible = flow.screen<Covid19EligibleFragment>()
-        flow.await("eligibility") { eligible.requireView().v<View>(R.id.eligibleBtn).takeIf { data.inventoryAvailable } }
-        flow.click(eligible.requireView().v(R.id.eligibleBtn))
+        flow.click(flow.await("eligibility") { eligible.requireView().v<View>(R.id.eligibleBtn).takeIf { it.isShown } })
         flow.click(flow.screen<Covid19InfoFragment>().requireView().v(R.id.buttonDose1))
         return flow.screen()
     }
