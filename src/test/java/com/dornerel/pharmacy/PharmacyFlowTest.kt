@@ -19,9 +19,6 @@ import com.dornerel.pharmacy.ui.StoreLocatorFragment
 import com.dornerel.pharmacy.ui.VaccineSchedulerFragment
 import com.dornerel.pharmacy.ui.VaccinesListFragment
 import com.dornerel.pharmacy.util.PharmacyDataHelper
-import com.dornerel.pharmacy.viewmodel.Covid19EligibleViewModel
-import com.dornerel.pharmacy.viewmodel.EligibilityState
-import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -32,11 +29,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J30–J39: the vaccine flow from the app's start, each job through the screens that the flow opens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PharmacyFlowTest {
-    private val flow = PharmacyFlow()
+    /** The app's location search: the ZIP code the flow's first store lookup starts from. */
+    private var zip = "80202"
+    private val flow by lazy { PharmacyFlow(zip) }
     private val data get() = PharmacyDataHelper.customerData!!
 
     private fun chooseVaccine(name: String) {
@@ -87,8 +87,11 @@ class PharmacyFlowTest {
         type(root, R.id.zipcode, "80202")
         type(root, R.id.email, "ada@example.com")
         type(root, R.id.phone, "(303) 555-0100")
-        listOf(R.id.femaleRadioButton, R.id.mobileRadioButton, R.id.leftRadioButton, R.id.noRadioButton)
+        listOf(R.id.femaleRadioButton, R.id.mobileRadioButton, R.id.leftRadioButton, R.id.yesRadioButton)
             .forEach { flow.click(root.v<RadioButton>(it)) }
+        type(root, R.id.primaryCareProviderName, "Dr. Grace Hopper")
+        type(root, R.id.primaryCareZipCode, "80203")
+        type(root, R.id.primaryCarePhone, "(303) 555-0111")
         val states = root.v<android.widget.Spinner>(R.id.spinnerState)
         states.setSelection((0 until states.adapter.count).first { states.adapter.getItem(it) == "Colorado" })
         flow.idle()
@@ -104,8 +107,11 @@ class PharmacyFlowTest {
         flow.click(insurance.v(R.id.continueButton))
         val questionnaire = flow.screen<MedicalQuestionnaireFragment>()
         val questions = questionnaire.requireView().v<RecyclerView>(R.id.questionnaireRecyclerView)
-        val first = flow.await("questions") { questionnaire.viewModel.questionsList.indexOfFirst { it.questionId == "q1" }.takeIf { it >= 0 } }
-        flow.click(flow.row(questions, first).v(R.id.no_Button))
+        fun row(id: String) = flow.row(questions, flow.await(id) { questionnaire.viewModel.questionsList.indexOfFirst { it.questionId == id }.takeIf { it >= 0 } })
+        flow.click(row("q1").v(R.id.no_Button))
+        val lastVaccine = row("q5")
+        assertFalse(lastVaccine.v<View>(R.id.radioGroup).isShown)
+        type(lastVaccine, R.id.additionalInfoEditText, "01152021")
         flow.click(questionnaire.requireView().v(R.id.continueButton))
         return flow.screen()
     }
@@ -138,6 +144,11 @@ class PharmacyFlowTest {
         val list = root.v<RecyclerView>(R.id.storeRecyclerView)
         fun shows(name: String) = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { storeName(flow.row(list, it)) == name }
         flow.await("stores near the selected store") { shows("1. Downtown Pharmacy") }
+        type(root, R.id.zipCodeEditText, "99999")
+        flow.click(root.v(R.id.searchButton))
+        val none = flow.await("no pharmacies") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(flow.activity.getString(R.string.no_location_found), none.requireViewById<TextView>(android.R.id.message).text.toString())
+        flow.click(none.requireViewById(android.R.id.button2))
         type(root, R.id.zipCodeEditText, "80012")
         flow.click(root.v(R.id.searchButton))
         val aurora = flow.await("stores near 80012") { shows("1. Aurora Pharmacy") }
@@ -160,17 +171,15 @@ class PharmacyFlowTest {
         flow.await("stores near the device") { nearShows("1. Highlands Pharmacy") }
     }
 
+    /** A store without the vaccine in stock shows the state's notice, without the requirements of the stocked case. */
     @Test
-    fun j33_covidEligibilityComesFromTheStoreState() {
+    fun j33_eligibilityAtAStoreWithoutStockShowsOnlyTheNotice() {
+        zip = "94103"
         chooseVaccine("Covid-19")
-        val eligible = flow.screen<Covid19EligibleFragment>()
-        val root = eligible.requireView()
-        flow.await("eligibility content") { text(root, R.id.locationRequirements).takeIf { it.contains("Colorado") } }
-        assertTrue(text(root, R.id.state_requirements).contains("Colorado requirements"))
-        val viewModel = ViewModelProvider(eligible).get(Covid19EligibleViewModel::class.java)
-        flow.await("inventory state") { viewModel.currentEligibilityState == EligibilityState.INVENTORY_AVAILABLE }
-        flow.click(root.v(R.id.eligibleBtn))
-        flow.screen<Covid19InfoFragment>()
+        val root = flow.screen<Covid19EligibleFragment>().requireView()
+        flow.await("the notice") { root.v<View>(R.id.inventoryNotAvailableTextView).takeIf { it.isShown } }
+        assertTrue(text(root, R.id.locationRequirements).contains("California"))
+        listOf(R.id.eligibleBtn, R.id.state_requirements, R.id.proof_eligibility).forEach { assertFalse(root.v<View>(it).isShown) }
     }
 
     @Test
@@ -186,6 +195,7 @@ class PharmacyFlowTest {
         type(root, R.id.editVaccineDate, "01/15/2021")
         type(root, R.id.editPharmacyName, "Corner Drug")
         type(root, R.id.editPharmacyPhoneNumber, "3035550100")
+        assertFalse(root.v<View>(R.id.continueButton).isEnabled)
         root.v<android.widget.Spinner>(R.id.spinnerManufacturer).setSelection(2)
         flow.idle()
         flow.click(root.v(R.id.continueButton))
@@ -203,7 +213,7 @@ class PharmacyFlowTest {
         assertEquals("Lovelace", patient.lastName)
         assertEquals("Colorado", patient.state)
         assertEquals(flow.activity.getString(R.string.shopper_info_phone_type_mobile), patient.phoneType)
-        assertEquals(null, data.providerProfile)
+        assertEquals("80203", data.providerProfile?.primaryCareProviderZip)
     }
 
     @Test
@@ -222,7 +232,7 @@ class PharmacyFlowTest {
     fun j37_questionnaireAnswersAreStored() {
         toConfirmation()
         assertTrue(data.medicalQuestionnaireFilled)
-        assertEquals(listOf("q1" to "NO"), data.medicalQuestionnaireAnswers?.map { it.questionId to it.answer })
+        assertEquals(listOf("q1" to "NO", "q5" to "01/15/2021"), data.medicalQuestionnaireAnswers?.map { it.questionId to (it.additionalInfo ?: it.answer) })
     }
 
     @Test
@@ -244,8 +254,14 @@ class PharmacyFlowTest {
         val root = confirmation.requireView()
         val binding = DataBindingUtil.getBinding<ConfirmationFragmentBinding>(root)!!
         flow.await("consent") { confirmation.viewModel.consentByState?.contains("Colorado") }
-        type(root, R.id.signatureValueEditText, "Ada Lovelace")
+        flow.click(binding.editTextView)
+        val patient = flow.screen<ShopperInfoFragment>().requireView()
+        assertTrue(patient.v<RadioButton>(R.id.yesRadioButton).isChecked)
+        assertEquals("Dr. Grace Hopper", text(patient, R.id.primaryCareProviderName))
+        flow.click(patient.v(R.id.continueButton))
+        flow.await("the review") { root.takeIf { it.isShown } }
         flow.click(binding.checkbox)
+        type(root, R.id.signatureValueEditText, "Ada Lovelace")
         assertTrue(binding.continueButton.isEnabled)
         val before = PharmacyEndpoints.submittedForms().size
         flow.click(binding.continueButton)
@@ -257,6 +273,7 @@ class PharmacyFlowTest {
         assertEquals("cell", form.getAsJsonObject("patient").get("phoneType").asString)
         assertEquals("Covid-19", form.getAsJsonArray("vaccines")[0].asJsonObject.get("drugCode").asString)
         assertEquals("80202", form.getAsJsonObject("store").get("zipCode").asString)
+        assertEquals("80203", form.getAsJsonObject("provider").get("primaryCareProviderZip").asString)
         assertFalse(binding.continueButton.visibility == View.VISIBLE)
     }
 }

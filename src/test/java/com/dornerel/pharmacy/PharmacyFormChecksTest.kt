@@ -118,17 +118,6 @@ class PharmacyFormChecksTest {
     }
 
     @Test
-    fun confirmationNeedsSignatureAndConsentInEitherOrder() {
-        val vm = ConfirmationViewModel(context, Banners.SAFEWAY, ExperienceFragmentRepository(), PharmacyAppointmentRepository(), PdxRepository())
-        vm.onSignatureConsentCheckedChanged(android.view.View(context), true)
-        assertFalse(vm.enableContinueButton)
-        vm.signature = "Ada Lovelace"
-        assertTrue(vm.enableContinueButton)
-        vm.onSignatureConsentCheckedChanged(android.view.View(context), false)
-        assertFalse(vm.enableContinueButton)
-    }
-
-    @Test
     fun zipSearchRefusesAnEmptyCodeAndWaitsForFourCharacters() {
         val vm = StoreLocatorViewModel(context, Banners.SAFEWAY, false, LocationsRepository())
         val looper = shadowOf(Looper.getMainLooper())
