@@ -78,7 +78,7 @@ class DugArrivalFlowTest : HomeTestBase() {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             what()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
+            assertTrue("timed out; shown: ${activity.supportFragmentManager.fragments}", System.currentTimeMillis() < end)
             Thread.sleep(20)
         }
     }

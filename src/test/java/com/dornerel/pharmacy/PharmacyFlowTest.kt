@@ -59,12 +59,17 @@ class PharmacyFlowTest {
         flow.idle()
     }
 
-    /** Covid-19 at the default store, first dose, to the scheduler. */
-    private fun covidToScheduler(): VaccineSchedulerFragment {
+    /** Covid-19 at the default store, where the shopper is eligible: the dose form. */
+    private fun toDoseForm(): Covid19InfoFragment {
         chooseVaccine("Covid-19")
         val eligible = flow.screen<Covid19EligibleFragment>()
         flow.click(flow.await("eligibility") { eligible.requireView().v<View>(R.id.eligibleBtn).takeIf { it.isShown } })
-        flow.click(flow.screen<Covid19InfoFragment>().requireView().v(R.id.buttonDose1))
+        return flow.screen()
+    }
+
+    /** Covid-19 at the default store, first dose, to the scheduler. */
+    private fun covidToScheduler(): VaccineSchedulerFragment {
+        flow.click(toDoseForm().requireView().v(R.id.buttonDose1))
         return flow.screen()
     }
 
@@ -146,8 +151,10 @@ class PharmacyFlowTest {
         flow.await("stores near the selected store") { shows("1. Downtown Pharmacy") }
         type(root, R.id.zipCodeEditText, "99999")
         flow.click(root.v(R.id.searchButton))
-        val none = flow.await("no pharmacies") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertEquals(flow.activity.getString(R.string.no_location_found), none.requireViewById<TextView>(android.R.id.message).text.toString())
+        val message = flow.activity.getString(R.string.no_location_found)
+        val none = flow.await("no pharmacies") {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == message }
+        }
         flow.click(none.requireViewById(android.R.id.button2))
         type(root, R.id.zipCodeEditText, "80012")
         flow.click(root.v(R.id.searchButton))
@@ -184,11 +191,7 @@ class PharmacyFlowTest {
 
     @Test
     fun j34_priorDoseFormStoresTheFirstDose() {
-        chooseVaccine("Covid-19")
-        val eligible = flow.screen<Covid19EligibleFragment>()
-        flow.await("eligibility") { data.inventoryAvailable }
-        flow.click(eligible.requireView().v(R.id.eligibleBtn))
-        val info = flow.screen<Covid19InfoFragment>()
+        val info = toDoseForm()
         val root = info.requireView()
         flow.click(root.v(R.id.buttonDose2))
         assertTrue(info.viewModel.show2ndDoseForm)
