@@ -47,6 +47,7 @@ class DugArrivalFlowTest : HomeTestBase() {
     private val server = BackendServer.start()
     private lateinit var activity: MainActivity
     private lateinit var orderId: String
+    private var requestsBefore = 0
 
     /** Last pickup hour three hours from now, so that arrival times are always on offer. */
     private val lastPickupHour: String =
@@ -66,12 +67,18 @@ class DugArrivalFlowTest : HomeTestBase() {
         HomeEndpoints.DUG_ARRIVAL_STORES[store] = "(925) 555-0000"
         orderId = order(slotStart = System.currentTimeMillis() - HOUR, serviceType = "DUG").orderId
         val arrival = pickupOrder(status, eta, at)
+        requestsBefore = server.received.size
         activity = launch()
         return arrival
     }
 
-    /** The shopper taps the pickup bar on home, which starts the flow for the order. */
-    private fun tapPickupBar() = tap(waitFor { activity.findViewById<View>(R.id.statusRootLayout)?.takeIf { it.isShown } })
+    /** The shopper taps the pickup bar on home, which starts the flow for the order, once home's own start has its answer. */
+    private fun tapPickupBar() {
+        val bar = waitFor { activity.findViewById<View>(R.id.statusRootLayout)?.takeIf { it.isShown } }
+        waitFor { ArrayList(server.received).drop(requestsBefore).any { it.path == "/oslm/dug-arrival/order-details" }.takeIf { it } }
+        Thread.sleep(200)
+        tap(bar)
+    }
 
     private fun <T> waitFor(what: () -> T?): T {
         val end = System.currentTimeMillis() + 20_000
