@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.AccountEndpoints
 import backend.BackendServer
 import backend.HomeEndpoints
 import backend.OrderEndpoints
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import signin.SignInService
 
-/** Starts the backend stand-in with empty home state and opens MainActivity as the splash does. */
+/** Starts the backend stand-in with empty home state and a new account for the user, and opens MainActivity as the splash does. */
 abstract class HomeTestBase {
 
     protected lateinit var context: Context
@@ -61,6 +62,7 @@ abstract class HomeTestBase {
         HomeEndpoints.MBOXES.clear()
         HomeEndpoints.DUG_ARRIVAL_STORES.clear()
         HomeEndpoints.MESSAGES.clear()
+        AccountEndpoints.ACCOUNTS.remove(guid)
         OrderEndpoints.ORDERS.clear()
         OrderEndpoints.STORES[store] = OrderEndpoints.StoreState(store, Settings.GetSingltone().appBanner.hostName,
             "Town Center", "1 Center St, Pleasanton, CA 94566", "94566", true)
