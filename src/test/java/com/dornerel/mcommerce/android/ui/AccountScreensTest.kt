@@ -1,6 +1,5 @@
 package com.dornerel.mcommerce.android.ui
 
-import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -26,13 +25,7 @@ class AccountScreensTest : HomeTestBase() {
     private lateinit var activity: MainActivity
     private val account get() = AccountEndpoints.account(guid)
 
-    private fun open(menuId: Int): View {
-        signIn()
-        activity = launch()
-        shadowOf(activity).clickMenuItem(menuId)
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
-    }
+    private fun open(menuId: Int): View = openFromMenu(menuId).also { activity = it.first }.second
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
 

@@ -97,6 +97,15 @@ abstract class HomeTestBase {
         return activity
     }
 
+    /** Signs in, starts the app and chooses the item of MainActivity's menu: the activity and the screen it shows. */
+    protected fun openFromMenu(menuId: Int): Pair<MainActivity, View> {
+        signIn()
+        val activity = launch()
+        shadowOf(activity).clickMenuItem(menuId)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+    }
+
     protected fun launch(extras: Bundle = Bundle()): MainActivity {
         val intent = Intent(context, MainActivity::class.java).putExtras(extras)
         return Robolectric.buildActivity(MainActivity::class.java, intent).also { launched += it }.setup().get()

@@ -2,7 +2,6 @@ package com.dornerel.mcommerce.android.ui
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -35,13 +34,7 @@ class OrderScreensTest : HomeTestBase() {
 
     private lateinit var activity: MainActivity
 
-    private fun open(menuId: Int): View {
-        signIn()
-        activity = launch()
-        shadowOf(activity).clickMenuItem(menuId)
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
-    }
+    private fun open(menuId: Int): View = openFromMenu(menuId).also { activity = it.first }.second
 
     private fun pendingRow(): OrderHistoryAdapter.VHPendingOrderErum {
         val list = open(R.id.menu_order_history).findViewById<RecyclerView>(R.id.order_history_list)!!
