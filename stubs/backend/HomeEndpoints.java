@@ -87,7 +87,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
             List<Object> products = new ArrayList<>();
             if (last != null) {
                 for (Map.Entry<String, Integer> e : last.items.entrySet()) {
-                    if (offered(r.query.get("storeId"), e.getKey())) products.add(product(e.getKey(), e.getValue()));
+                    if (offered(r.query.get("storeId"), e.getKey())) products.add(product(r.query.get("storeId"), e.getKey(), e.getValue()));
                 }
             }
             return BackendServer.Response.json(limit(products, r.query.get("limit")));
@@ -378,17 +378,20 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         }
         ids.sort(Comparator.comparing((String id) -> -counts.getOrDefault(id, 0)));
         List<Object> products = new ArrayList<>();
-        for (String id : ids) products.add(product(id, 0));
+        for (String id : ids) products.add(product(storeId, id, 0));
         return products;
     }
 
-    private static Map<String, Object> product(String itemId, int qty) {
+    /** An item as the store lists it: out of stock there, or with its running offers. */
+    private static Map<String, Object> product(String storeId, String itemId, int qty) {
         CartEndpoints.Item item = CartEndpoints.ITEMS.get(itemId);
+        OrderEndpoints.StoreState store = storeId == null ? null : OrderEndpoints.STORES.get(storeId);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", item.id);
         m.put("name", item.name);
         m.put("price", item.price);
         m.put("qty", qty);
+        if (store != null && store.outOfStock.contains(itemId)) m.put("outOfStock", true);
         if (!offers(item).isEmpty()) m.put("offers", offers(item));
         return m;
     }

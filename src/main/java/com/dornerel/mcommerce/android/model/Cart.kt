@@ -54,7 +54,8 @@ data class ProductObject(
     var qty: Int = 0,
     var carouselSection: String? = null,
     var pfm: String? = null,
-    var offers: List<OfferObject>? = null
+    var offers: List<OfferObject>? = null,
+    var outOfStock: Boolean = false
 ) : Serializable
 
 data class ReasonItem(var code: String? = null, var reason: String? = null)

@@ -57,7 +57,7 @@ class ProductModel(
 
         @JvmStatic
         fun parse(products: List<ProductObject>): List<ProductModel> = products.map {
-            ProductModel(id = it.id, description = it.name, price = it.price, qty = it.qty, offers = it.offers.orEmpty()).apply {
+            ProductModel(id = it.id, description = it.name, price = it.price, qty = it.qty, offers = it.offers.orEmpty(), isItemOutOfStock = it.outOfStock).apply {
                 productModelForAnalytics.carouselSection = it.carouselSection
                 productModelForAnalytics.pfm = it.pfm
             }

@@ -100,6 +100,26 @@ class HomeJobsTest : HomeTestBase() {
         assertTrue(shown.toString(), shown.containsAll(listOf(item.name, String.format(java.util.Locale.US, "$%.2f", item.price))))
     }
 
+    /** J9: a product that its store has run out of opens similar items, with why it can't be bought. */
+    @Test
+    fun outOfStockProductOpensSimilarItems() {
+        signIn()
+        backend.OrderEndpoints.STORES[store]!!.outOfStock += "960003"
+        HomeEndpoints.PURCHASES += HomeEndpoints.Purchase(guid, store, 1).apply { items["960003"] = 1 }
+        val activity = launch()
+        val name = CartEndpoints.ITEMS["960003"]!!.name
+        until("the availability flag and the last order") {
+            com.dornerel.mcommerce.android.util.FeaturesFlagRetriever(context).channelAndItemAvailabilityEnabled() &&
+                texts(activity.findViewById(R.id.carouselView)!!).contains(name)
+        }
+        var card = viewWithText(activity.findViewById(R.id.carouselView)!!, name)
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        tap(card)
+        until("similar items") { activity.getCurrentFragment() is SimilarItemsFragment }
+        val shown = texts(activity.getCurrentFragment()!!.requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf(name, context.getString(R.string.home_out_of_stock))))
+    }
+
     /** J8: a user-type change posted on the event bus reloads the carousels from the stand-in. */
     @Test
     fun userTypeChangeOnTheEventBusReloadsTheCarousels() {
