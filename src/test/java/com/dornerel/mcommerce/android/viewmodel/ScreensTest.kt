@@ -1,6 +1,5 @@
 package com.dornerel.mcommerce.android.viewmodel
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import signin.SignInService
 import testing.tap
 import java.text.SimpleDateFormat
@@ -48,9 +46,7 @@ class ScreensTest : HomeTestBase() {
             val repository = CartRepository()
             repository.updateCartItems(repository.getCart().data!!.cartId!!, items.map { ProductRequest(it.first, it.second) })
         }
-        activity = launch()
-        shadowOf(activity).clickMenuItem(R.id.menu_cart)
-        shadowOf(Looper.getMainLooper()).idle()
+        activity = openFromMenu(R.id.menu_cart).first
         val rows = activity.findViewById<LinearLayout>(R.id.cart_items)!!
         until("the cart's rows") { rows.childCount == items.size }
         return rows
