@@ -43,6 +43,11 @@ open class CartFragment : Fragment() {
         return ScrollView(requireContext()).apply { addView(root) }
     }
 
+    /** Back from checkout shows the cart again, hidden meanwhile by MainActivity.addFragment: the cart as the service holds it now. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        if (!hidden) lifecycleScope.launch { show(repository.getCart()) }
+    }
+
     private fun show(result: DataWrapper<*>) {
         val cart = result.data as? GetCartResponse ?: return
         val list = root.findViewById<LinearLayout>(R.id.cart_items)!!

@@ -66,6 +66,7 @@ class ScreensTest : HomeTestBase() {
         val rows = openCart("960004" to 2)
         fun row() = DataBindingUtil.getBinding<ProductCartItemBinding>(rows.getChildAt(0))!!
         assertEquals("Bananas 1 lb", row().description.text.toString())
+        assertEquals("No substitutions", row().noSubstitutionCheckbox.text.toString())
         assertTrue("the stepper sits below the description", row().stepper.top >= row().description.bottom)
         tap(row().stepper.getChildAt(2))
         until("the new subtotal") { text(activity.window.decorView, R.id.cart_subtotal) == "$1.77" }
@@ -137,7 +138,7 @@ class ScreensTest : HomeTestBase() {
         assertEquals("$5.50 / $14.50", text(root, R.id.checkout_coa))
     }
 
-    /** J11/J15: the order needs a phone number, the saved card's CVV (asked on the CVV screen) and the issuer's approval. */
+    /** J11/J15: the order needs a phone number, the saved card's CVV (asked on the CVV screen) and the issuer's approval; Back then shows the emptied cart. */
     @Test
     fun checkoutPlacesTheOrderWithTheCardsCvv() {
         val card = "tok-4111111111111234"
@@ -167,5 +168,7 @@ class ScreensTest : HomeTestBase() {
         val order = OrderEndpoints.ORDERS.values.single { it.customerId == guid }
         assertEquals(context.getString(R.string.checkout_order_placed, order.orderId), text(root, R.id.checkout_order))
         assertEquals(1.18, order.total, 0.001)
+        activity.onBackPressedDispatcher.onBackPressed()
+        until("the emptied cart") { activity.findViewById<LinearLayout>(R.id.cart_items)!!.childCount == 0 && text(activity.window.decorView, R.id.cart_subtotal) == "$0.00" }
     }
 }
