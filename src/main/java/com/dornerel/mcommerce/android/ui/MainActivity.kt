@@ -25,6 +25,7 @@ import com.dornerel.mcommerce.android.preferences.OrderPreferences
 import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.util.Settings
 import com.dornerel.mcommerce.android.util.Utils
+import com.dornerel.mcommerce.android.viewmodel.HomeViewModel
 import com.dornerel.mcommerce.android.viewmodel.MainActivityViewModel
 
 /**
@@ -194,9 +195,20 @@ class MainActivity : AppCompatActivity() {
         findViewById<View>(R.id.modify_order_banner)?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    /** A push names the product by id only: the screen shows what the app holds for it. */
+    /**
+     * A push names the product by id only: once home's first carousel (last order, or popular items in its
+     * place) has loaded, the screen shows the product that it holds under that id, or the id alone.
+     */
     fun openProductDetailsFragment(productId: String?) {
-        addFragment(ProductDetailsFragment.newInstance(ProductModel(id = productId), false), "productdetails", currentTag())
+        val home = ViewModelProvider(fm.findFragmentByTag(HOME_TAG)!!).get(HomeViewModel::class.java)
+        fun show(products: List<ProductModel>) {
+            home.lastOrderListLiveData.removeObservers(this)
+            home.popularItemsListLiveData.removeObservers(this)
+            addFragment(ProductDetailsFragment.newInstance(products.find { it.id == productId } ?: ProductModel(id = productId), false), "productdetails", currentTag())
+        }
+        // Home fetches popular items when the last order leaves nothing to show.
+        home.lastOrderListLiveData.observe(this) { result -> home.filterOOSItems(result.data.orEmpty()).takeIf { it.isNotEmpty() }?.let { show(it) } }
+        home.popularItemsListLiveData.observe(this) { result -> show(ProductModel.parse(result.data.orEmpty())) }
     }
 
     /** Shows the fragment over the current screen, which is hidden until the back stack returns to it. */

@@ -14,6 +14,7 @@ import backend.OrderEndpoints
 import com.dornerel.coreui.customviews.carousel.CarouselView
 import com.dornerel.coreui.customviews.carousel.model.Carousel
 import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.SplashScreen
 import com.dornerel.mcommerce.android.preferences.LoginPreferences
 import com.dornerel.mcommerce.android.preferences.UserPreferences
 import com.dornerel.mcommerce.android.util.Features
@@ -109,6 +110,21 @@ abstract class HomeTestBase {
     protected fun launch(extras: Bundle = Bundle()): MainActivity {
         val intent = Intent(context, MainActivity::class.java).putExtras(extras)
         return Robolectric.buildActivity(MainActivity::class.java, intent).also { launched += it }.setup().get()
+    }
+
+    /** Starts the app as a push or a link does: the splash with intent, then the MainActivity that it opens a second later. */
+    protected fun launchFromSplash(intent: Intent): MainActivity {
+        val splash = Robolectric.buildActivity(SplashScreen::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).also { launched += it }.setup().get()
+    }
+
+    /** Opens a link as Android does: its implicit VIEW intent resolves, through the manifest's filters, to the splash. */
+    protected fun openLink(link: String): MainActivity {
+        val view = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = context.packageManager.resolveActivity(view, android.content.pm.PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo
+        org.junit.Assert.assertEquals(SplashScreen::class.java.name, target?.name)
+        return launchFromSplash(view.setClassName(target!!.packageName, target.name))
     }
 
     /** Runs the main looper until check passes (10 s at most). */
