@@ -26,8 +26,8 @@ import com.dornerel.mcommerce.android.repository.DeliverySubscriptionRepository
 import com.dornerel.mcommerce.android.viewmodel.DeliverySubscriptionViewModel
 
 /**
- * Delivery subscription plans: choosing one loads its terms and the saved card (with none, the card line opens the
- * payment page), then the disclaimer and submit enrol in it, or reinstate it when it is suspended.
+ * Delivery subscription plans: choosing one loads its terms and the saved card (with none, or for a suspended plan, the
+ * card line opens the payment page), then the disclaimer and submit enrol in it, or reinstate it when it is suspended.
  */
 class DeliverySubscriptionFragment : Fragment() {
 
@@ -54,7 +54,7 @@ class DeliverySubscriptionFragment : Fragment() {
             disclaimer.text = viewModel.getDisclaimerMessage()
             submit.text = viewModel.submitButtonCaption
             submit.isEnabled = viewModel.enableSubmitButton
-            card.isEnabled = viewModel.cardError && !viewModel.cvvTextVisibility
+            card.isEnabled = viewModel.cardError && !viewModel.cvvTextVisibility || viewModel.launchMode == 4
             message.text = viewModel.genericErrorMessage.ifEmpty { viewModel.createSubscriptionErrorMessage }
         }
         resources.getStringArray(R.array.orders_subscription_plans).forEach { id ->
@@ -72,7 +72,7 @@ class DeliverySubscriptionFragment : Fragment() {
                 }
             })
         }
-        // With no card saved, the card line opens the payment page to add one.
+        // With no card saved, the card line opens the payment page to add one; for a suspended plan, the saved card's page to update it.
         card.setOnClickListener { viewModel.openPaymentScreen() }
         viewModel.openPaymentPage.observe(viewLifecycleOwner) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getPaymentUrl()))) }
         cvv.setOnClickListener {

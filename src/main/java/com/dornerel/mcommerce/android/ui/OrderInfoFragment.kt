@@ -46,7 +46,10 @@ class OrderInfoFragment : Fragment() {
             setOnClickListener { onClick() }
         }
         fun reserve(slotId: String) = viewModel.reserveSlot(slotId).observe(viewLifecycleOwner) {
-            if (it.status == DataWrapper.STATUS.SUCCESS) parentFragmentManager.popBackStack() else message.text = it.message
+            if (it.status == DataWrapper.STATUS.SUCCESS) {
+                (requireActivity() as MainActivity).showModiyOrderView(viewModel.repository.isInModifyOrderMode())
+                parentFragmentManager.popBackStack()
+            } else message.text = it.message
         }
         loading.visibility = View.VISIBLE
         viewModel.fetchAvailabilityForecast().observe(viewLifecycleOwner) {

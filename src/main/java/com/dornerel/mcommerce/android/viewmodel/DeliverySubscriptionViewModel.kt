@@ -207,6 +207,7 @@ class DeliverySubscriptionViewModel(private val deliverySubscriptionRepository: 
     var tenderId = ""
         set(value){
             field = value
+            PaymentPreferences.getInstance().tid = value
             notifyPropertyChanged(BR.tenderId)
         }
 

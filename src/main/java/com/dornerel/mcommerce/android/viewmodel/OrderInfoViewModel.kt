@@ -19,6 +19,7 @@ import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.repository.OrderRepository
 import com.dornerel.mcommerce.android.util.Settings
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.onEach
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -65,7 +66,7 @@ class OrderInfoViewModel(val repository: OrderRepository) : BaseObservableViewMo
 
     /**
      * Reserves the slot: for the cart (preBookReserveSlot) when a new order is prepared; in edit mode it is held for
-     * the order (reserveOrderSlot), then the order is moved to it (confirmRescheduleOrder).
+     * the order (reserveOrderSlot), then the order is moved to it (confirmRescheduleOrder), which ends the edit.
      */
     fun reserveSlot(slotId: String): LiveData<DataWrapper<*>> {
         val type = if (deliveryType == 1) "Unattended" else "Attended"
@@ -77,7 +78,8 @@ class OrderInfoViewModel(val repository: OrderRepository) : BaseObservableViewMo
         }
         return repository.reserveOrderSlot(MutableLiveData(), editStoreId ?: "", orderId, slotId, type).switchMap { held ->
             if (held.status != DataWrapper.STATUS.SUCCESS) MutableLiveData<DataWrapper<*>>(held)
-            else repository.confirmRescheduleOrder(orderId, slotId).asLiveData<DataWrapper<*>>(Dispatchers.IO)
+            else repository.confirmRescheduleOrder(orderId, slotId)
+                .onEach { if (it.status == DataWrapper.STATUS.SUCCESS) repository.orderPreferences().clear(true) }.asLiveData<DataWrapper<*>>(Dispatchers.IO)
         }
     }
 

@@ -17,6 +17,7 @@ import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.preferences.DeliveryTypePreferences
 import com.dornerel.mcommerce.android.preferences.PaymentPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,15 +78,20 @@ class OrderScreensTest : HomeTestBase() {
         assertEquals("CREATED", placed.status)
     }
 
-    /** J20 with J21: Edit enters edit mode and opens the slot screen for the order; a slot moves the order there. */
+    /** J20 with J21: Edit enters edit mode and opens the slot screen for the order; a slot moves the order there and ends the edit. */
     @Test
     fun orderHistoryEditMovesTheOrderToAnotherSlot() {
         val placed = order()
         tap(pendingRow().binding.editButton)
+        val banner = activity.findViewById<View>(R.id.modify_order_banner)!!
+        assertTrue(banner.isShown)
         val start = chooseFirstSlot()
         until("the order moved") { placed.slotStart == start }
         until("back on the order history") { activity.getCurrentFragment() is OrderHistoryFragment }
-        assertEquals(placed.orderId, com.dornerel.mcommerce.android.preferences.OrderPreferences(context).modifyOrder!!.orderNumber.toString())
+        activity.onBackPressedDispatcher.onBackPressed()
+        until("home") { activity.getCurrentFragment() is HomeFragment }
+        assertFalse(banner.isShown)
+        assertFalse(com.dornerel.mcommerce.android.preferences.OrderPreferences(context).isInModifyOrderMode)
     }
 
     /** J21: home's "prebook" section opens the slot screen; a slot is reserved for the cart. */
@@ -169,7 +175,7 @@ class OrderScreensTest : HomeTestBase() {
         OrderEndpoints.APPROVED_CHARGES.remove(guid)
     }
 
-    /** J24: a suspended plan is reinstated with the saved card; the charge is declined until the billing service approves it. */
+    /** J24: a suspended plan is reinstated with the saved card; the charge is declined (the card line opens the card's payment page) until the billing service approves it. */
     @Test
     fun subscriptionScreenReinstatesASuspendedPlan() {
         OrderEndpoints.ENROLMENTS[guid] = mutableMapOf("MONTHLY" to "Suspended")
@@ -183,6 +189,9 @@ class OrderScreensTest : HomeTestBase() {
         tap(submit)
         val message = screen.findViewById<TextView>(R.id.subscription_message)!!
         until("the declined charge") { message.text == context.getString(R.string.suspended_card_error_message) }
+        tap(screen.findViewById(R.id.subscription_card)!!)
+        val page = shadowOf(activity).nextStartedActivity.dataString!!
+        assertTrue(page, page.contains("guid=$guid/t-9&source=DELIVERY_SUBSCRIPTION"))
         OrderEndpoints.APPROVED_CHARGES.add(guid)
         tap(submit)
         until("the plan reinstated") { OrderEndpoints.ENROLMENTS[guid]!!["MONTHLY"] == "Enrolled" }
