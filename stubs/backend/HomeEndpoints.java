@@ -334,7 +334,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         m.put("phone", DUG_ARRIVAL_STORES.getOrDefault(o.storeId, "(925) 555-" + o.storeId));
         m.put("deliveryType", dug ? null : o.deliveryType);
         m.put("serviceType", o.serviceType);
-        m.put("banner", store == null ? null : store.banner);
+        m.put("banner", store == null ? null : store.banner == null ? com.dornerel.mcommerce.android.util.Settings.GetSingltone().getAppBanner().getHostName() : store.banner);
         m.put("activeOrder", event != null && !"DELIVERED".equals(event));
         m.put("orderEdit", "CREATED".equals(event));
         m.put("isError", event == null);

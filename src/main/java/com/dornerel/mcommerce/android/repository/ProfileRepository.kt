@@ -6,6 +6,7 @@ import com.dornerel.authenticator.token.model.OktaAccessToken
 import com.dornerel.authenticator.util.UserSession
 import com.dornerel.mcommerce.android.model.profile.ProfileData
 import com.dornerel.mcommerce.android.model.profile.ProfileResponse
+import com.dornerel.mcommerce.android.preferences.DeliveryTypePreferences
 import com.dornerel.mcommerce.android.preferences.LoginPreferences
 import com.dornerel.mcommerce.android.preferences.UserPreferences
 import com.dornerel.mcommerce.android.util.Settings
@@ -33,12 +34,19 @@ class ProfileRepository {
         }
     }
 
-    /** Keeps the customer id, the store and ZIP code of the delivery preference, and the email. */
+    /** Keeps the customer id, the store, ZIP code and service type (delivery or pickup) of the delivery preference, and the email. */
     fun saveProfileDataFromResponse(response: ProfileResponse) {
         val preferences = UserPreferences(context)
         response.customerId?.let { preferences.safeCustGuID = it }
         response.deliveryPreference?.storeId?.let { preferences.storeId = it }
         response.deliveryPreference?.zipCode?.let { preferences.postalCode = it }
+        response.deliveryPreference?.let {
+            val dug = it.serviceType.equals("DUG", true)
+            DeliveryTypePreferences(context).apply {
+                if (dug) selectedDugStoreZip = it.zipCode else homeAddressZipCode = it.zipCode
+                selectedDeliveryPreferenceType = if (dug) 6 else 0
+            }
+        }
         response.email?.let { AccountRepository().saveEmail(it) }
     }
 

@@ -1348,6 +1348,7 @@ public class HomeFragment extends com.dornerel.mcommerce.android.ui.BaseGalleryF
         pref.setPromoSpecialts(0L);
 
         fetchHomeData();
+        makeRequiredNWcalls(false);
     }
 
     public void redirectUser(StoreRedirectFilterObject obj) {

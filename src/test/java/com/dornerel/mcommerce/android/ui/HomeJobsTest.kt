@@ -230,14 +230,22 @@ class HomeJobsTest : HomeTestBase() {
         until("the cart") { activity.getCurrentFragment() is CartFragment }
     }
 
-    /** J9: a guest signs in from the drawer's header: the profile and the order count are saved; J16: the email screen shows the profile's email. */
+    /**
+     * J9: a guest signs in from the drawer's header: the profile and the order count are saved, and home shows at once
+     * the status of an order at one of the app's own stores (J6, J11) and the account's pickup preference (J22);
+     * J16: the email screen shows the profile's email.
+     */
     @Test
     fun signInCompletes() {
-        order()
-        order()
+        listOf(order(), order()).forEach { it.storeId = "1101" }
         AccountEndpoints.account(guid).email = "ann@example.com"
+        AccountEndpoints.account(guid).deliveryPreference = mutableMapOf("storeId" to "1101", "zipCode" to "94566", "serviceType" to "DUG")
         val activity = signInFromTheDrawer()
         until("the order count") { UserPreferences(context).orderCount == 2 }
+        until("the customer's bars") {
+            statusTexts(activity).any { it.startsWith("Order #") } && texts(activity.findViewById(R.id.fufillment_bar_container)!!)
+                .contains(context.getString(R.string.home_bar_pickup, "94566"))
+        }
         assertEquals(guid, UserPreferences(context).safeCustGuID)
         shadowOf(activity).clickMenuItem(R.id.menu_account_email)
         until("the email screen") { activity.findViewById<TextView>(R.id.account_email)?.text.toString() == "ann@example.com" }
