@@ -107,7 +107,12 @@ public final class AccountEndpoints implements BackendServer.Endpoints {
             JsonObject body = r.json().getAsJsonObject();
             Map<String, String> pref = new LinkedHashMap<>();
             for (String key : new String[]{"storeId", "banner", "zipCode", "fullAddress", "serviceType"}) pref.put(key, CartEndpoints.str(body, key));
-            if (pref.get("storeId") == null || pref.get("storeId").isEmpty()) return CartEndpoints.error(400, "STORE_REQUIRED", "no store chosen");
+            // A ZIP code with no store gets the store at that ZIP code of the request's banner (a null banner is the app's).
+            String zip = pref.get("zipCode");
+            for (OrderEndpoints.StoreState s : OrderEndpoints.STORES.values()) {
+                if ((pref.get("storeId") == null || pref.get("storeId").isEmpty()) && s.zipCode.equals(zip) && (s.banner == null || s.banner.equals(pref.get("banner")))) pref.put("storeId", s.roNo);
+            }
+            if (pref.get("storeId") == null || pref.get("storeId").isEmpty()) return CartEndpoints.error(400, "STORE_REQUIRED", zip == null || zip.isEmpty() ? "no store chosen" : "no store serves " + zip);
             a.deliveryPreference = pref;
             return BackendServer.Response.json(profile(a));
         });

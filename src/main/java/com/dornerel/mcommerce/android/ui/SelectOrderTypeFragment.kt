@@ -63,12 +63,15 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
             .get(SelectServiceTypeViewModel::class.java)
         val error = root.findViewById<TextView>(R.id.zip_code_error)!!
         val title = root.findViewById<TextView>(R.id.delivery_title)!!
+        // The ZIP code typed on the fulfilment entry starts the pickup search; delivery goes to it unless the customer's
+        // delivery preference (its store and ZIP code) says otherwise.
+        val typedZip = arguments?.getString("ZIP_CODE")
+        var deliveryZip: String? = typedZip
+        viewModel.initData(typedZip)
         title.text = viewModel.deliveryTitle
-        // Delivery goes to the customer's delivery preference: its store and ZIP code.
-        var deliveryZip: String? = null
         ProfileRepository().fetchProfile(MutableLiveData<DataWrapper<ProfileData>>().apply {
             observe(viewLifecycleOwner) {
-                deliveryZip = it.data?.zipCode
+                deliveryZip = it.data?.zipCode ?: typedZip
                 viewModel.initData(deliveryZip, it.data?.storeId, deliveryBanner = it.data?.banner)
                 title.text = viewModel.deliveryTitle
             }
@@ -82,6 +85,7 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
             viewModel.pickUpZipCode = it.toString()
             viewModel.getDugStoreDetails()
         }
+        typedZip?.let { root.findViewById<EditText>(R.id.pickup_zip)!!.setText(it) }
         adapter.setClickListener(this)
         root.findViewById<RecyclerView>(R.id.store_list)!!.apply {
             layoutManager = LinearLayoutManager(c)
@@ -112,7 +116,9 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
                     selectedDeliveryPreferenceType = if (viewModel.isDeliverySelected) 0 else 6
                 }
                 viewModel.disableShowPageFlag()
-                viewModel.fetchCart().observe(viewLifecycleOwner) { popBack(parentFragmentManager, callingFragmentTAG) }
+                // fetchCart answers only for the app's banner: another banner's store returns at once.
+                if (viewModel.isSameBanner()) viewModel.fetchCart().observe(viewLifecycleOwner) { popBack(parentFragmentManager, callingFragmentTAG) }
+                else popBack(parentFragmentManager, callingFragmentTAG)
             } else {
                 error.text = it.message
             }

@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testing.tap
 
@@ -97,11 +98,9 @@ class OrderScreensTest : HomeTestBase() {
         until("the cart's slot") { CartEndpoints.CARTS.values.any { it.customerId == guid && it.slotId == start.toString() } }
     }
 
-    /** J22: the fulfilment entry checks the ZIP code inline, then delivery is saved to the customer's delivery preference. */
+    /** J22: the fulfilment entry checks the ZIP code inline; a new customer's delivery goes to the stand-in's store at the ZIP typed. */
     @Test
     fun fulfilmentEntrySavesDelivery() {
-        AccountEndpoints.account(guid).deliveryPreference = mutableMapOf("storeId" to "1102", "zipCode" to "94588",
-            "banner" to com.dornerel.mcommerce.android.util.Settings.GetSingltone().appBanner.hostName)
         DeliveryTypePreferences(context).setDriveUpAndGoShowFlag(true)
         signIn()
         activity = launch()
@@ -111,12 +110,33 @@ class OrderScreensTest : HomeTestBase() {
         assertEquals(context.getString(R.string.account_dug_text_zip_code_not_valid), current().findViewById<TextView>(R.id.new_to_safeway_zip_error)!!.text.toString())
         current().findViewById<EditText>(R.id.new_to_safeway_zip)!!.setText("94566")
         tap(current().findViewById(R.id.new_to_safeway_continue)!!)
-        until("the delivery title") { activity.getCurrentFragment() is SelectOrderTypeFragment && current().findViewById<TextView>(R.id.delivery_title)!!.text.endsWith("94588") }
+        until("the choice of delivery or pickup") { activity.getCurrentFragment() is SelectOrderTypeFragment }
         tap(current().findViewById(R.id.delivery_option)!!)
         tap(current().findViewById(R.id.save_button)!!)
-        until("the delivery preference") { AccountEndpoints.account(guid).deliveryPreference!!["serviceType"] == "DELIVERY" && activity.getCurrentFragment() is HomeFragment }
-        assertEquals("94588", DeliveryTypePreferences(context).homeAddressZipCode)
-        assertTrue(texts(current()).contains("Delivery to 94588"))
+        until("the delivery preference") { AccountEndpoints.account(guid).deliveryPreference?.get("serviceType") == "DELIVERY" && activity.getCurrentFragment() is HomeFragment }
+        assertEquals("1101", AccountEndpoints.account(guid).deliveryPreference!!["storeId"])
+        assertTrue(texts(current()).contains("Delivery to 94566"))
+    }
+
+    /** J22 with J23: pickup stores are searched from the ZIP typed on the entry; another banner's store is saved and the screen returns. */
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun fulfilmentChoiceSavesAnotherBannersPickupStore() {
+        AccountEndpoints.account(guid).deliveryPreference = mutableMapOf("storeId" to "1102", "zipCode" to "94588",
+            "banner" to com.dornerel.mcommerce.android.util.Settings.GetSingltone().appBanner.hostName)
+        DeliveryTypePreferences(context).setDriveUpAndGoShowFlag(true)
+        signIn()
+        activity = launch()
+        until("the fulfilment entry") { activity.getCurrentFragment() is NewToSafeway }
+        current().findViewById<EditText>(R.id.new_to_safeway_zip)!!.setText("94568")
+        tap(current().findViewById(R.id.new_to_safeway_continue)!!)
+        until("the delivery title") { activity.getCurrentFragment() is SelectOrderTypeFragment && current().findViewById<TextView>(R.id.delivery_title)!!.text.endsWith("94588") }
+        val stores = current().findViewById<RecyclerView>(R.id.store_list)!!
+        until("the stores near 94568") { stores.findViewHolderForAdapterPosition(0) != null }
+        tap(current().findViewById(R.id.pickup_option)!!)
+        tap(stores.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.dugAddressContainer)!!)
+        tap(current().findViewById(R.id.save_button)!!)
+        until("back on home") { AccountEndpoints.account(guid).deliveryPreference?.get("storeId") == "1203" && activity.getCurrentFragment() is HomeFragment }
     }
 
     /** J23: for a pickup-only address the entry opens the pickup store search; the store chosen is saved as pickup (type 6). */
