@@ -1,19 +1,16 @@
 package com.dornerel.pharmacy
 
 import android.os.Looper
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.dornerel.mcommerce.android.preferences.UserPreferences
-import com.dornerel.mcommerce.android.ui.MainActivity
 import com.dornerel.mcommerce.android.util.Settings
 import com.dornerel.pharmacy.pharmacylist.PharmacyHomePagerFragment
 import java.time.Duration
 import org.junit.Assert.fail
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -30,7 +27,7 @@ fun <T> awaitMain(what: String, value: () -> T?): T {
 }
 
 /**
- * Drives the vaccine flow from the app's start: MainActivity opened with the deep-link section "pharmacy", whose
+ * Drives the vaccine flow from the app's start: the launcher's splash with the push section "pharmacy" opens MainActivity, whose
  * home screen opens the host pager with the app's module configuration, pointed at the backend stand-in.
  */
 class PharmacyFlow(locationSearch: String = "80202") {
@@ -42,8 +39,7 @@ class PharmacyFlow(locationSearch: String = "80202") {
         Settings.setLocalServerUrl(server.baseUrl())
         val context = RuntimeEnvironment.getApplication()
         UserPreferences(context).setPostalCode(locationSearch)
-        val intent = Intent(context, MainActivity::class.java).putExtra("pushSection", "pharmacy")
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = testing.startThroughSplash(testing.launcherIntent().putExtra("pushSection", "pharmacy")).get()
         host = awaitMain("the host pager") { activity.supportFragmentManager.findFragmentByTag("pharmacy") as? PharmacyHomePagerFragment }
         idle()
     }

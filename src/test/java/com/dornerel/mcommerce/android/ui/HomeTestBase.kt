@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import signin.SignInService
 
-/** Starts the backend stand-in with empty home state and a new account for the user, and opens MainActivity as the splash does. */
+/** Starts the backend stand-in with empty home state and a new account for the user, and starts the app from the launcher: the splash, then MainActivity. */
 abstract class HomeTestBase {
 
     protected lateinit var context: Context
@@ -79,9 +79,9 @@ abstract class HomeTestBase {
         }
     }
 
-    /** Signs in as a guest would: the drawer (opened by the openMenu extra) and its header, then the sign-in form. */
+    /** Signs in as a guest would: the drawer (opened by a link's openMenu) and its header, then the sign-in form. */
     protected fun signInFromTheDrawer(): MainActivity {
-        val activity = launch(Bundle().apply { putString("openMenu", "true") })
+        val activity = openLink("shop://open?openMenu=true")
         until("the drawer") { activity.drawer!!.isDrawerOpen(android.view.Gravity.START) }
         testing.tap(activity.findViewById(R.id.nav_header)!!)
         val form = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
@@ -107,17 +107,11 @@ abstract class HomeTestBase {
         return activity to activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
     }
 
-    protected fun launch(extras: Bundle = Bundle()): MainActivity {
-        val intent = Intent(context, MainActivity::class.java).putExtras(extras)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).also { launched += it }.setup().get()
-    }
+    /** Starts the app from the launcher, with a push's extras. */
+    protected fun launch(extras: Bundle = Bundle()): MainActivity = launchFromSplash(testing.launcherIntent(extras))
 
     /** Starts the app as a push or a link does: the splash with intent, then the MainActivity that it opens a second later. */
-    protected fun launchFromSplash(intent: Intent): MainActivity {
-        val splash = Robolectric.buildActivity(SplashScreen::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).also { launched += it }.setup().get()
-    }
+    protected fun launchFromSplash(intent: Intent): MainActivity = testing.startThroughSplash(intent).also { launched += it }.get()
 
     /** Opens a link as Android does: its implicit VIEW intent resolves, through the manifest's filters, to the splash. */
     protected fun openLink(link: String): MainActivity {
