@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
@@ -123,7 +124,8 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
                 error.text = it.message
             }
         }
-        return root
+        // On a small screen the list of stores and the Save button are scrolled to.
+        return ScrollView(requireContext()).apply { isFillViewport = true; addView(root) }
     }
 
     override fun onDugClicked(pos: Int) {

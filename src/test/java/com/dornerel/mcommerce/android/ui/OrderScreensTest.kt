@@ -23,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import testing.tap
 
@@ -126,7 +125,6 @@ class OrderScreensTest : HomeTestBase() {
 
     /** J22 with J23: pickup stores are searched from the ZIP typed on the entry; another banner's store is saved and the screen returns. */
     @Test
-    @Config(qualifiers = "h800dp")
     fun fulfilmentChoiceSavesAnotherBannersPickupStore() {
         AccountEndpoints.account(guid).deliveryPreference = mutableMapOf("storeId" to "1102", "zipCode" to "94588",
             "banner" to com.dornerel.mcommerce.android.util.Settings.GetSingltone().appBanner.hostName)
