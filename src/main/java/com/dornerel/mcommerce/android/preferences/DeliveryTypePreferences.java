@@ -81,4 +81,10 @@ public class DeliveryTypePreferences {
     public void setSelectedDugStoreZip(String zip) {
         settings.edit().putString("selected_dug_store_zip", zip).apply();
     }
+
+    /** Keeps the fulfilment chosen where home reads it: a pickup (type 6) with its store's ZIP code, or delivery (type 0) with its ZIP code. */
+    public void setFulfilmentPreference(boolean pickup, String zip) {
+        if (pickup) setSelectedDugStoreZip(zip); else setHomeAddressZipCode(zip);
+        setSelectedDeliveryPreferenceType(pickup ? 6 : 0);
+    }
 }

@@ -40,13 +40,7 @@ class ProfileRepository {
         response.customerId?.let { preferences.safeCustGuID = it }
         response.deliveryPreference?.storeId?.let { preferences.storeId = it }
         response.deliveryPreference?.zipCode?.let { preferences.postalCode = it }
-        response.deliveryPreference?.let {
-            val dug = it.serviceType.equals("DUG", true)
-            DeliveryTypePreferences(context).apply {
-                if (dug) selectedDugStoreZip = it.zipCode else homeAddressZipCode = it.zipCode
-                selectedDeliveryPreferenceType = if (dug) 6 else 0
-            }
-        }
+        response.deliveryPreference?.let { DeliveryTypePreferences(context).setFulfilmentPreference(it.serviceType.equals("DUG", true), it.zipCode) }
         response.email?.let { AccountRepository().saveEmail(it) }
     }
 

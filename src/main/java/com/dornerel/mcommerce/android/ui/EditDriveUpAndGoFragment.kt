@@ -65,8 +65,7 @@ class EditDriveUpAndGoFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListe
         viewModel.updatePreferenceLiveData.observe(viewLifecycleOwner) {
             if (it.status == DataWrapper.STATUS.SUCCESS) {
                 DeliveryTypePreferences(requireContext()).apply {
-                    selectedDugStoreZip = adapter.selectedDugStore?.zipCode
-                    selectedDeliveryPreferenceType = 6
+                    setFulfilmentPreference(true, adapter.selectedDugStore?.zipCode)
                     driveUpAndGoShowFlag = false
                 }
                 viewModel.fetchCart()

@@ -112,10 +112,8 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
         }
         viewModel.ucaDeliveryPrefsLiveData.observe(viewLifecycleOwner) {
             if (it.status == DataWrapper.STATUS.SUCCESS) {
-                DeliveryTypePreferences(c).apply {
-                    if (viewModel.isDeliverySelected) homeAddressZipCode = deliveryZip else selectedDugStoreZip = viewModel.dugObject?.zipCode
-                    selectedDeliveryPreferenceType = if (viewModel.isDeliverySelected) 0 else 6
-                }
+                DeliveryTypePreferences(c).setFulfilmentPreference(!viewModel.isDeliverySelected,
+                    if (viewModel.isDeliverySelected) deliveryZip else viewModel.dugObject?.zipCode)
                 viewModel.disableShowPageFlag()
                 // fetchCart answers only for the app's banner: another banner's store returns at once.
                 if (viewModel.isSameBanner()) viewModel.fetchCart().observe(viewLifecycleOwner) { popBack(parentFragmentManager, callingFragmentTAG) }
