@@ -294,9 +294,7 @@ public final class CartEndpoints implements BackendServer.Endpoints {
         List<Long> free = new ArrayList<>();
         for (int h = 8; h < 20; h += 2) {
             long s = day.atTime(h, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-            int taken = 0;
-            for (OrderEndpoints.Order o : OrderEndpoints.ORDERS.values()) if (store.roNo.equals(o.storeId) && o.slotStart == s && "CREATED".equals(o.status)) taken++;
-            if (s > System.currentTimeMillis() && taken < store.slotCapacity) free.add(s);
+            if (s > System.currentTimeMillis() && OrderEndpoints.hasRoom(store, s)) free.add(s);
         }
         return free;
     }

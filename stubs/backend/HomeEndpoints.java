@@ -277,11 +277,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
             int hour = start.get(java.util.Calendar.HOUR_OF_DAY);
             long s = start.getTimeInMillis();
             if (hour < 8 || hour >= 20 || hour % 2 != 0 || s <= now) continue;
-            int taken = 0;
-            for (OrderEndpoints.Order o : OrderEndpoints.ORDERS.values()) {
-                if (store.roNo.equals(o.storeId) && o.slotStart == s && "CREATED".equals(o.status)) taken++;
-            }
-            if (taken < store.slotCapacity) {
+            if (OrderEndpoints.hasRoom(store, s)) {
                 slots.add(Map.of("slotId", String.valueOf(s), "startTime", String.valueOf(s),
                         "endTime", String.valueOf(s + 2 * OrderEndpoints.HOUR), "slotPlan", "STANDARD", "available", true));
             }

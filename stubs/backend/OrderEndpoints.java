@@ -320,10 +320,15 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         long start = Long.parseLong(slotId);
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(start);
-        int taken = 0;
-        for (Order o : ORDERS.values()) if (o.storeId.equals(storeId) && o.slotStart == start && "CREATED".equals(o.status)) taken++;
         return start > System.currentTimeMillis() && c.get(Calendar.MINUTE) == 0 && c.get(Calendar.HOUR_OF_DAY) >= 8
-                && c.get(Calendar.HOUR_OF_DAY) < 20 && taken < store.slotCapacity;
+                && c.get(Calendar.HOUR_OF_DAY) < 20 && hasRoom(store, start);
+    }
+
+    /** Whether the store's slot starting then holds fewer placed (CREATED) orders than its capacity. */
+    static boolean hasRoom(StoreState store, long start) {
+        int taken = 0;
+        for (Order o : ORDERS.values()) if (store.roNo.equals(o.storeId) && o.slotStart == start && "CREATED".equals(o.status)) taken++;
+        return taken < store.slotCapacity;
     }
 
     static boolean editable(Order o) {
@@ -379,9 +384,7 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
                 Calendar start = (Calendar) day.clone();
                 start.set(Calendar.HOUR_OF_DAY, h);
                 long s = start.getTimeInMillis();
-                int taken = 0;
-                for (Order o : ORDERS.values()) if (o.storeId.equals(store.roNo) && o.slotStart == s && "CREATED".equals(o.status)) taken++;
-                if (s <= now || taken >= store.slotCapacity) continue;
+                if (s <= now || !hasRoom(store, s)) continue;
                 Map<String, Object> slot = new LinkedHashMap<>();
                 slot.put("slotId", String.valueOf(s));
                 slot.put("startTime", String.valueOf(s));
