@@ -103,18 +103,26 @@ class OrderScreensTest : HomeTestBase() {
         until("the cart's slot") { CartEndpoints.CARTS.values.any { it.customerId == guid && it.slotId == start.toString() } }
     }
 
+    /** Signs in and starts the app, which opens the fulfilment entry (home's drive-up flag); the ZIP code is typed there and continued with. */
+    private fun enterZipOnTheFulfilmentEntry(zip: String) {
+        signIn()
+        activity = launch()
+        until("the fulfilment entry") { activity.getCurrentFragment() is NewToSafeway }
+        continueWithZip(zip)
+    }
+
+    private fun continueWithZip(zip: String) {
+        current().findViewById<EditText>(R.id.new_to_safeway_zip)!!.setText(zip)
+        tap(current().findViewById(R.id.new_to_safeway_continue)!!)
+    }
+
     /** J22: the fulfilment entry checks the ZIP code inline; a new customer's delivery goes to the stand-in's store at the ZIP typed. */
     @Test
     fun fulfilmentEntrySavesDelivery() {
         DeliveryTypePreferences(context).setDriveUpAndGoShowFlag(true)
-        signIn()
-        activity = launch()
-        until("the fulfilment entry") { activity.getCurrentFragment() is NewToSafeway }
-        current().findViewById<EditText>(R.id.new_to_safeway_zip)!!.setText("945")
-        tap(current().findViewById(R.id.new_to_safeway_continue)!!)
+        enterZipOnTheFulfilmentEntry("945")
         assertEquals(context.getString(R.string.account_dug_text_zip_code_not_valid), current().findViewById<TextView>(R.id.new_to_safeway_zip_error)!!.text.toString())
-        current().findViewById<EditText>(R.id.new_to_safeway_zip)!!.setText("94566")
-        tap(current().findViewById(R.id.new_to_safeway_continue)!!)
+        continueWithZip("94566")
         until("the choice of delivery or pickup") { activity.getCurrentFragment() is SelectOrderTypeFragment }
         tap(current().findViewById(R.id.delivery_option)!!)
         tap(current().findViewById(R.id.save_button)!!)
@@ -129,11 +137,7 @@ class OrderScreensTest : HomeTestBase() {
         AccountEndpoints.account(guid).deliveryPreference = mutableMapOf("storeId" to "1102", "zipCode" to "94588",
             "banner" to com.dornerel.mcommerce.android.util.Settings.GetSingltone().appBanner.hostName)
         DeliveryTypePreferences(context).setDriveUpAndGoShowFlag(true)
-        signIn()
-        activity = launch()
-        until("the fulfilment entry") { activity.getCurrentFragment() is NewToSafeway }
-        current().findViewById<EditText>(R.id.new_to_safeway_zip)!!.setText("94568")
-        tap(current().findViewById(R.id.new_to_safeway_continue)!!)
+        enterZipOnTheFulfilmentEntry("94568")
         until("the delivery title") { activity.getCurrentFragment() is SelectOrderTypeFragment && current().findViewById<TextView>(R.id.delivery_title)!!.text.endsWith("94588") }
         val stores = current().findViewById<RecyclerView>(R.id.store_list)!!
         until("the stores near 94568") { stores.findViewHolderForAdapterPosition(0) != null }
@@ -147,11 +151,7 @@ class OrderScreensTest : HomeTestBase() {
     @Test
     fun fulfilmentEntrySavesAPickupStore() {
         DeliveryTypePreferences(context).apply { setDriveUpAndGoShowFlag(true); setIsOnlyDUG(true) }
-        signIn()
-        activity = launch()
-        until("the fulfilment entry") { activity.getCurrentFragment() is NewToSafeway }
-        current().findViewById<EditText>(R.id.new_to_safeway_zip)!!.setText("94588")
-        tap(current().findViewById(R.id.new_to_safeway_continue)!!)
+        enterZipOnTheFulfilmentEntry("94588")
         until("the pickup search") { activity.getCurrentFragment() is EditDriveUpAndGoFragment }
         tap(current().findViewById(R.id.search_button)!!)
         val stores = current().findViewById<RecyclerView>(R.id.dug_store_list)!!
