@@ -3,6 +3,8 @@ package testing
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -18,4 +20,12 @@ fun tap(view: View) {
     check(view.getGlobalVisibleRect(Rect())) { "$name is outside the window" }
     view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The texts of the shown TextViews under the view, in layout order. */
+fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }

@@ -1,13 +1,9 @@
 package com.dornerel.mcommerce.android
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendServer
 import com.dornerel.core.component.featureFlags.preferences.FeatureFlagsPreferences
 import com.dornerel.mcommerce.android.preferences.OktaPreferences
@@ -21,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testing.texts
 
 /**
  * The start command (README: `mvn -B test -Dtest=AppStart -DfailIfNoTests=false -Dsurefire.failIfNoSpecifiedTests=false`):
@@ -42,10 +39,8 @@ class AppStart {
         app.contentResolver.acquireContentProviderClient("com.dornerel.mcommerce.android.lifecycle-process")?.close()
         println("Application: ${app.javaClass.name}; backend stand-in at ${server.baseUrl()}")
 
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo
-        launch.setClassName(app.packageName, launcher.name)
-        val splash = Robolectric.buildActivity(Class.forName(launcher.name).asSubclass(Activity::class.java), launch).setup().get()
+        val launch = testing.launcherIntent()
+        val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
         show(splash, "splash")
 
         // The flags and configuration requests run in the background; the splash moves on after 1 s.
@@ -78,12 +73,5 @@ class AppStart {
         val file = File("target/app-start-$name.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screen: ${file.absolutePath}")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

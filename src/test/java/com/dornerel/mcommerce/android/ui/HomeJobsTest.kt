@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.tap
+import testing.texts
 
 /** J5-J9: the home screen in MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)

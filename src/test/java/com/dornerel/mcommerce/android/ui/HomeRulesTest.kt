@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.texts
 
 /** The rules under J6-J9: which status a event gives and what a tap does, A/B answers, the latest order. */
 @RunWith(RobolectricTestRunner::class)

@@ -135,13 +135,6 @@ abstract class HomeTestBase {
     protected fun carousels(activity: MainActivity): List<Carousel> =
         activity.findViewById<CarouselView>(R.id.carouselView)!!.getList()
 
-    protected fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     protected fun order(status: String = "CREATED", slotStart: Long = System.currentTimeMillis() + 24 * HOUR,
                         serviceType: String = "DELIVERY"): OrderEndpoints.Order {
         val o = OrderEndpoints.Order()

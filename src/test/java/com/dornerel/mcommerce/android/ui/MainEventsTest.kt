@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import testing.texts
 
 /** J9: MainActivityViewModel's password reset, subscription status and app messages, as MainActivity runs them. */
 @RunWith(RobolectricTestRunner::class)

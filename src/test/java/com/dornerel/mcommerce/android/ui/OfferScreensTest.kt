@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
 class OfferScreensTest : HomeTestBase() {

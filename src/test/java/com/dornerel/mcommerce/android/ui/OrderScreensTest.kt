@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testing.tap
+import testing.texts
 
 /**
  * J20-J24 from the app's start: MainActivity's menu opens order history and the delivery subscription; home opens the

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import signin.SignInService
 import testing.tap
+import testing.texts
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
