@@ -177,12 +177,15 @@ class MainActivity : AppCompatActivity() {
         toolbar?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    /** The drawer greets the signed-in user, or offers to sign in: a tap opens the sign-in form. */
+    /** The drawer greets the signed-in user, or offers to sign in: a tap closes the drawer and opens the sign-in form. */
     fun refreshNavDrawer() {
         val signedIn = LoginPreferences(this).isLoggedIn
         findViewById<TextView>(R.id.nav_header)?.apply {
             setText(if (signedIn) R.string.home_nav_signed_in else R.string.home_nav_guest)
-            setOnClickListener(if (signedIn) null else View.OnClickListener { Utils.launchSignin(getCurrentFragment()!!, "menu", currentTag()) })
+            setOnClickListener(if (signedIn) null else View.OnClickListener {
+                drawer?.closeDrawer(Gravity.START)
+                Utils.launchSignin(getCurrentFragment()!!, "menu", currentTag())
+            })
         }
     }
 
