@@ -18,7 +18,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +50,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final List<Route> routes = new CopyOnWriteArrayList<>();
     /** Every request received, newest last, for tests to read back. */
-    public final List<Request> received = Collections.synchronizedList(new ArrayList<>());
+    public final List<Request> received = new CopyOnWriteArrayList<>();
 
     private BackendServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -116,7 +115,9 @@ public final class BackendServer {
                     for (int i = 0; i < route.names.size(); i++) {
                         request.params.put(route.names.get(i), m.group(i + 1));
                     }
-                    response = route.handler.handle(request);
+                    synchronized (BackendServer.class) { // the stand-ins' stores are plain maps: one handler at a time
+                        response = route.handler.handle(request);
+                    }
                     break;
                 }
             }
