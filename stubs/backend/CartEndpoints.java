@@ -65,6 +65,8 @@ public final class CartEndpoints implements BackendServer.Endpoints {
         public final String customerId;
         public String storeId;
         public final Map<String, Integer> quantities = new LinkedHashMap<>();
+        /** An item's note and substitution choice, as its row saved them. */
+        public final Map<String, Map<String, String>> preferences = new LinkedHashMap<>();
         public final List<String> promoCodes = new ArrayList<>();
         public double appliedCoa;
         public String slotId;
@@ -336,6 +338,13 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             int qty = o.has("quantity") ? o.get("quantity").getAsInt() : 0;
             if (qty <= 0) cart.quantities.remove(id);
             else cart.quantities.put(id, qty);
+            if (qty <= 0) cart.preferences.remove(id);
+            else if (o.has("comment") || o.has("substitutionValue")) {
+                Map<String, String> preference = new LinkedHashMap<>();
+                preference.put("comment", str(o, "comment"));
+                preference.put("substitutionValue", str(o, "substitutionValue"));
+                cart.preferences.put(id, preference);
+            }
         }
         return null;
     }
@@ -374,7 +383,9 @@ public final class CartEndpoints implements BackendServer.Endpoints {
         List<Object> items = new ArrayList<>();
         int count = 0;
         for (Map.Entry<String, Integer> e : cart.quantities.entrySet()) {
-            items.add(itemJson(ITEMS.get(e.getKey()), e.getValue()));
+            Map<String, Object> item = itemJson(ITEMS.get(e.getKey()), e.getValue());
+            item.putAll(cart.preferences.getOrDefault(e.getKey(), Map.of()));
+            items.add(item);
             count += e.getValue();
         }
         Map<String, Object> summary = new LinkedHashMap<>();

@@ -25,7 +25,9 @@ data class CartItem(
     var appliedOffers: List<AppliedOffer>? = null,
     var clippedOffers: List<ClippedOffer>? = null,
     var linkPluNumber: String? = null,
-    var upc: String? = null
+    var upc: String? = null,
+    var comment: String? = null,
+    var substitutionValue: String? = null
 ) : Serializable, BaseProduct {
     override fun appliedOffers() = appliedOffers
     override fun clippedOffers() = clippedOffers
@@ -45,7 +47,8 @@ class Cart(var cartId: Int? = null, var items: List<CartItem>? = null, var cartS
 
 data class CreateCartRequest(var storeId: String? = null, var customerId: String? = null, var items: List<ProductRequest>? = null)
 
-data class ProductRequest(var itemId: String? = null, var quantity: Int = 0)
+/** A cart line to set; the note and substitution choice go only when the row saves them. */
+data class ProductRequest(var itemId: String? = null, var quantity: Int = 0, var comment: String? = null, var substitutionValue: String? = null)
 
 data class ProductObject(
     var id: String? = null,

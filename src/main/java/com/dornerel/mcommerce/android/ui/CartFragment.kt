@@ -21,7 +21,11 @@ import com.dornerel.mcommerce.android.viewmodel.MainActivityViewModel
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-/** The shopping cart (MainActivity's Cart item, or "shoppingcart" from home): its items bound as product rows, whose steppers change the quantity through MainActivityViewModel; Checkout opens the cart's checkout. */
+/**
+ * The shopping cart (MainActivity's Cart item, or "shoppingcart" from home): its items bound as product rows, whose steppers
+ * and Remove change the quantity through MainActivityViewModel, and whose Preferences panel saves a note and a substitution
+ * choice; Checkout opens the cart's checkout.
+ */
 open class CartFragment : Fragment() {
 
     protected open val layout = R.layout.cart_fragment
@@ -57,6 +61,9 @@ open class CartFragment : Fragment() {
         val products = cart.cartItemsList.orEmpty().map { item ->
             ProductModel(id = item.itemId, description = item.name, price = item.price).apply {
                 viewType = ProductModel.ViewType.CART_ITEM
+                comment = item.comment
+                substitutionValue = item.substitutionValue
+                noSubstitutionChecked = item.substitutionValue == NO_SUBSTITUTION
                 viewModel.updateProductModel(this)
             }
         }
@@ -69,12 +76,34 @@ open class CartFragment : Fragment() {
             binding.stepper.onQuantityChanged = { quantity ->
                 viewModel.updateItemInCart(products, quantity, position).observe(viewLifecycleOwner) { show(it) }
             }
+            binding.tvRemove.setOnClickListener {
+                viewModel.updateItemInCart(products, 0, position).observe(viewLifecycleOwner) { show(it) }
+            }
+            fun expand(expanded: Boolean) {
+                product.preferenceViewExpanded = expanded
+                binding.setProduct(product)
+                binding.executePendingBindings()
+            }
+            binding.tvPreferences.setOnClickListener { expand(!product.preferenceViewExpanded) }
+            binding.buttonCancel.setOnClickListener { expand(false) }
+            fun save(substitution: String, comment: String?) =
+                viewModel.updateItemInCart(product, comment, substitution).observe(viewLifecycleOwner) { show(it) }
+            binding.buttonSave.setOnClickListener {
+                save(SUBSTITUTIONS[binding.rgSubstitution.checkedRadioButtonId] ?: "", binding.etNote.text.toString())
+            }
+            binding.noSubstitutionCheckbox.setOnClickListener {
+                save(if (binding.noSubstitutionCheckbox.isChecked) NO_SUBSTITUTION else "", product.comment)
+            }
             list.addView(binding.root)
         }
         root.findViewById<TextView>(R.id.cart_subtotal)!!.text = String.format(Locale.US, "$%.2f", cart.summary?.subTotal ?: 0.0)
     }
 
     companion object {
+        private const val NO_SUBSTITUTION = "NO_SUB"
+        /** The row's substitution choices, as setPreferenceInCart checks them. */
+        private val SUBSTITUTIONS = mapOf(R.id.rb_same_brand to "SAME_BRAND", R.id.rb_same_size to "SAME_SIZE", R.id.rb_no_sub to NO_SUBSTITUTION)
+
         @JvmStatic
         fun newInstance(caller: Fragment?) = CartFragment()
     }

@@ -8,7 +8,7 @@ import com.localytics.android.Localytics
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Saves a cart row's note and substitution choice and sends its quantity again; the cart that comes back
+ * Saves a cart row's note and substitution choice, sent with its quantity; the cart that comes back
  * resyncs the coupons and tells the screens.
  */
 fun updateItemInCartBlock(
@@ -19,7 +19,7 @@ fun updateItemInCartBlock(
 ): suspend LiveDataScope<DataWrapper<*>>.() -> Unit = {
     product.substitutionValue = newSubstitutionValue
     product.comment = newComment
-    emit(updateCart(vm, listOf(ProductRequest(product.id, product.qty)), product.id?.let { listOf(it) }))
+    emit(updateCart(vm, listOf(ProductRequest(product.id, product.qty, newComment, newSubstitutionValue)), product.id?.let { listOf(it) }))
 }
 
 /**

@@ -101,7 +101,7 @@ class OrderScreensTest : HomeTestBase() {
         signIn()
         activity = launch(Bundle().apply { putString("pushSection", "prebook") })
         val start = chooseFirstSlot()
-        until("the cart's slot") { CartEndpoints.CARTS.values.any { it.customerId == guid && it.slotId == start.toString() } }
+        until("the cart's slot") { synchronized(backend.BackendServer::class.java) { CartEndpoints.CARTS.values.any { it.customerId == guid && it.slotId == start.toString() } } }
     }
 
     /** Signs in and starts the app, which opens the fulfilment entry (home's drive-up flag); the ZIP code is typed there and continued with. */

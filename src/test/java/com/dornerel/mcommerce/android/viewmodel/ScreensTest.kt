@@ -74,6 +74,27 @@ class ScreensTest : HomeTestBase() {
         assertEquals(3, row().stepper.quantity)
     }
 
+    /** J10: a row's Preferences panel saves its substitution choice and note with the cart, and the row's Remove takes it out. */
+    @Test
+    fun cartRowSavesItsPreferencesAndIsRemoved() {
+        val rows = openCart("960004" to 2)
+        fun row() = DataBindingUtil.getBinding<ProductCartItemBinding>(rows.getChildAt(0))!!
+        assertTrue(!row().buttonSave.isShown)
+        tap(row().tvPreferences)
+        tap(row().root.findViewById(R.id.rb_same_size)!!)
+        row().etNote.setText("ripe ones")
+        val saved = row()
+        tap(saved.buttonSave)
+        until("the row from the saved cart") { row() !== saved }
+        assertEquals("ripe ones", row().etNote.text.toString())
+        assertEquals(R.id.rb_same_size, row().rgSubstitution.checkedRadioButtonId)
+        assertEquals(mapOf("comment" to "ripe ones", "substitutionValue" to "SAME_SIZE"),
+            synchronized(backend.BackendServer::class.java) { CartEndpoints.CARTS.values.single { it.customerId == guid }.preferences["960004"] })
+
+        tap(row().tvRemove)
+        until("the row removed") { rows.childCount == 0 && text(activity.window.decorView, R.id.cart_subtotal) == "$0.00" }
+    }
+
     /** J9 cart sync: a row stepped down to zero leaves the cart, and the change is posted on the event bus with its id. */
     @Test
     fun cartRowSteppedToZeroIsRemovedAndPosted() {
@@ -166,7 +187,7 @@ class ScreensTest : HomeTestBase() {
         CartEndpoints.APPROVED_CARDS += card
         tap(place)
         until("the order, and the emptied cart's checkout") { text(root, R.id.checkout_order).isNotEmpty() && text(root, R.id.checkout_total) == "$0.00" }
-        val order = OrderEndpoints.ORDERS.values.single { it.customerId == guid }
+        val order = synchronized(backend.BackendServer::class.java) { OrderEndpoints.ORDERS.values.single { it.customerId == guid } }
         assertEquals(context.getString(R.string.checkout_order_placed, order.orderId), text(root, R.id.checkout_order))
         assertEquals(1.18, order.total, 0.001)
         activity.onBackPressedDispatcher.onBackPressed()
