@@ -132,6 +132,19 @@ class OrderScreensTest : HomeTestBase() {
         assertTrue(texts(current()).contains("Delivery to 94566"))
     }
 
+    /** J22: delivery to a ZIP code that no store serves is refused on the screen, and nothing is saved. */
+    @Test
+    fun fulfilmentEntryRefusesDeliveryWhereNoStoreServes() {
+        DeliveryTypePreferences(context).setDriveUpAndGoShowFlag(true)
+        enterZipOnTheFulfilmentEntry("10001")
+        until("the choice of delivery or pickup") { activity.getCurrentFragment() is SelectOrderTypeFragment }
+        tap(current().findViewById(R.id.delivery_option)!!)
+        tap(current().findViewById(R.id.save_button)!!)
+        until("the refusal") { current().findViewById<TextView>(R.id.zip_code_error)!!.text.toString() == "no store serves 10001" }
+        assertTrue(activity.getCurrentFragment() is SelectOrderTypeFragment)
+        assertEquals(null, AccountEndpoints.account(guid).deliveryPreference)
+    }
+
     /** J22 with J23: pickup stores are searched from the ZIP typed on the entry; another banner's store is saved and the screen returns. */
     @Test
     fun fulfilmentChoiceSavesAnotherBannersPickupStore() {
