@@ -132,12 +132,14 @@ class OrderScreensTest : HomeTestBase() {
         assertTrue(texts(current()).contains("Delivery to 94566"))
     }
 
-    /** J22: delivery to a ZIP code that no store serves is refused on the screen, and nothing is saved. */
+    /** J22: where no store serves the ZIP code, the pickup search finds none and delivery is refused; nothing is saved. */
     @Test
     fun fulfilmentEntryRefusesDeliveryWhereNoStoreServes() {
         DeliveryTypePreferences(context).setDriveUpAndGoShowFlag(true)
         enterZipOnTheFulfilmentEntry("10001")
-        until("the choice of delivery or pickup") { activity.getCurrentFragment() is SelectOrderTypeFragment }
+        until("the pickup search from the ZIP code") {
+            (activity.getCurrentFragment() as? SelectOrderTypeFragment)?.view?.findViewById<TextView>(R.id.zip_code_error)?.text.toString() == "No stores found near 10001"
+        }
         tap(current().findViewById(R.id.delivery_option)!!)
         tap(current().findViewById(R.id.save_button)!!)
         until("the refusal") { current().findViewById<TextView>(R.id.zip_code_error)!!.text.toString() == "no store serves 10001" }
