@@ -167,6 +167,7 @@ class ScreensTest : HomeTestBase() {
         OrderEndpoints.TENDERS[guid] = mutableListOf(mapOf("id" to "t-1", "primaryPurpose" to "SHOP", "token" to card, "cardType" to "visa"))
         CartEndpoints.APPROVED_CARDS.remove(card)
         val root = openCheckout("960004" to 2)
+        until("the total") { text(root, R.id.checkout_total) == "$1.18" }
         val place = root.findViewById<View>(R.id.checkout_place_order)!!
         tap(place)
         until("no phone") { text(root, R.id.checkout_error) == "a phone number is needed for the order" }
