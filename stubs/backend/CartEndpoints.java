@@ -170,8 +170,10 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             return BackendServer.Response.json(out);
         });
 
-        server.route("GET", V1 + "/checkout", r -> cartOf(r) == null ? BackendServer.Response.error(404, "no cart")
-                : BackendServer.Response.json(checkoutJson(cartOf(r), r.query.get("fulfillmentType"))));
+        server.route("GET", V1 + "/checkout", r -> {
+            Cart cart = cartOf(r);
+            return cart == null ? BackendServer.Response.error(404, "no cart") : BackendServer.Response.json(checkoutJson(cart, r.query.get("fulfillmentType")));
+        });
         server.route("GET", V1 + "/checkout/expiring-offers", r -> {
             Cart cart = cartOf(r);
             if (cart == null) return BackendServer.Response.error(404, "no cart");
@@ -218,10 +220,7 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             if (store == null) return error(404, "STORE_NOT_FOUND", "no cart at a known store");
             if (r.query.get("date") == null || !r.query.get("date").matches("\\d{4}-\\d{2}-\\d{2}")) return error(400, "INVALID_DATE", "date is yyyy-MM-dd");
             List<Object> slots = new ArrayList<>();
-            for (long s : freeSlots(store, java.time.LocalDate.parse(r.query.get("date")))) {
-                slots.add(Map.of("slotId", String.valueOf(s), "startTime", String.valueOf(s), "endTime", String.valueOf(s + 2 * OrderEndpoints.HOUR),
-                        "slotPlan", "STANDARD", "available", true));
-            }
+            for (long s : freeSlots(store, java.time.LocalDate.parse(r.query.get("date")))) slots.add(slotJson(s));
             Map<String, Object> availability = Map.of("available", !slots.isEmpty(), "count", slots.size());
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("slots", slots);
@@ -289,6 +288,12 @@ public final class CartEndpoints implements BackendServer.Endpoints {
             if ("SHOP".equals(t.get("primaryPurpose"))) return t;
         }
         return null;
+    }
+
+    /** A two-hour slot as the slot lists give it, by its start. */
+    static Map<String, Object> slotJson(long start) {
+        return Map.of("slotId", String.valueOf(start), "startTime", String.valueOf(start), "endTime", String.valueOf(start + 2 * OrderEndpoints.HOUR),
+                "slotPlan", "STANDARD", "available", true);
     }
 
     /** The store's two-hour slots 8:00-20:00 on the day that are still ahead and not full. */

@@ -165,7 +165,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
             return BackendServer.Response.json(Map.of("orderSummary", Map.of("createdOrders", created)));
         });
         server.route("GET", CartEndpoints.V1 + "/cart/slot", r -> {
-            CartEndpoints.Cart cart = cartOf(OrderEndpoints.customerOf(r));
+            CartEndpoints.Cart cart = CartEndpoints.cartOf(r);
             Map<String, Object> slot = new LinkedHashMap<>();
             if (cart != null && cart.slotId != null && cart.slotId.matches("\\d+")) {
                 long start = Long.parseLong(cart.slotId);
@@ -255,31 +255,13 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         });
     }
 
-    /** The customer's newest cart. */
-    private static CartEndpoints.Cart cartOf(String customerId) {
-        CartEndpoints.Cart cart = null;
-        for (CartEndpoints.Cart c : CartEndpoints.CARTS.values()) {
-            if (customerId != null && customerId.equals(c.customerId)) cart = c;
-        }
-        return cart;
-    }
-
-    /** The store's next slots from now: two-hour windows 8:00-20:00 with room left, at most three. */
+    /** The store's next slots from now: its free two-hour slots (CartEndpoints.freeSlots) within 72 hours, at most three. */
     static Map<String, Object> nextSlots(OrderEndpoints.StoreState store) {
         List<Object> slots = new ArrayList<>();
-        long now = System.currentTimeMillis();
-        java.util.Calendar start = java.util.Calendar.getInstance();
-        start.set(java.util.Calendar.MINUTE, 0);
-        start.set(java.util.Calendar.SECOND, 0);
-        start.set(java.util.Calendar.MILLISECOND, 0);
-        for (int i = 0; i < 72 && slots.size() < 3; i++) {
-            start.add(java.util.Calendar.HOUR_OF_DAY, 1);
-            int hour = start.get(java.util.Calendar.HOUR_OF_DAY);
-            long s = start.getTimeInMillis();
-            if (hour < 8 || hour >= 20 || hour % 2 != 0 || s <= now) continue;
-            if (OrderEndpoints.hasRoom(store, s)) {
-                slots.add(Map.of("slotId", String.valueOf(s), "startTime", String.valueOf(s),
-                        "endTime", String.valueOf(s + 2 * OrderEndpoints.HOUR), "slotPlan", "STANDARD", "available", true));
+        java.time.ZonedDateTime last = java.time.ZonedDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS).plusHours(72);
+        for (java.time.LocalDate day = java.time.LocalDate.now(); slots.size() < 3 && !day.isAfter(last.toLocalDate()); day = day.plusDays(1)) {
+            for (long s : CartEndpoints.freeSlots(store, day)) {
+                if (slots.size() < 3 && s <= last.toInstant().toEpochMilli()) slots.add(CartEndpoints.slotJson(s));
             }
         }
         Map<String, Object> out = new LinkedHashMap<>();
@@ -388,7 +370,8 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
         m.put("price", item.price);
         m.put("qty", qty);
         if (store != null && store.outOfStock.contains(itemId)) m.put("outOfStock", true);
-        if (!offers(item).isEmpty()) m.put("offers", offers(item));
+        List<Map<String, Object>> offers = offers(item);
+        if (!offers.isEmpty()) m.put("offers", offers);
         return m;
     }
 
