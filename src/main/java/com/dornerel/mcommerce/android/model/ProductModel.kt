@@ -91,14 +91,12 @@ fun setProductCardImageUrl(view: ImageView, url: String?) {
     else Picasso.with(view.context).load(url).placeholder(R.drawable.placeholder).error(R.drawable.placeholder).into(view)
 }
 
-/** Checks the substitution choice the cart row has (same brand, same size, or none). */
+/** The cart row's substitution choices (same brand, same size, or none): each radio button and the value it stands for. */
+val SUBSTITUTION_CHOICES = mapOf(R.id.rb_same_brand to "SAME_BRAND", R.id.rb_same_size to "SAME_SIZE", R.id.rb_no_sub to "NO_SUB")
+
+/** Checks the substitution choice the cart row has. */
 @BindingAdapter("preferenceInCart")
 fun setPreferenceInCart(group: RadioGroup, substitution: String?) {
-    when (substitution) {
-        "SAME_BRAND" -> group.check(R.id.rb_same_brand)
-        "SAME_SIZE" -> group.check(R.id.rb_same_size)
-        "NO_SUB" -> group.check(R.id.rb_no_sub)
-        else -> group.clearCheck()
-    }
+    SUBSTITUTION_CHOICES.entries.find { it.value == substitution }?.let { group.check(it.key) } ?: group.clearCheck()
 }
 

@@ -12,14 +12,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.customviews.formatPrice
 import com.dornerel.mcommerce.android.databinding.ProductCartItemBinding
 import com.dornerel.mcommerce.android.model.GetCartResponse
 import com.dornerel.mcommerce.android.model.ProductModel
+import com.dornerel.mcommerce.android.model.SUBSTITUTION_CHOICES
 import com.dornerel.mcommerce.android.repository.CartRepository
 import com.dornerel.mcommerce.android.repository.DataWrapper
 import com.dornerel.mcommerce.android.viewmodel.MainActivityViewModel
 import kotlinx.coroutines.launch
-import java.util.Locale
 
 /**
  * The shopping cart (MainActivity's Cart item, or "shoppingcart" from home): its items bound as product rows, whose steppers
@@ -73,12 +74,9 @@ open class CartFragment : Fragment() {
             binding.setPosition(position)
             binding.setViewModel(viewModel)
             binding.executePendingBindings()
-            binding.stepper.onQuantityChanged = { quantity ->
-                viewModel.updateItemInCart(products, quantity, position).observe(viewLifecycleOwner) { show(it) }
-            }
-            binding.tvRemove.setOnClickListener {
-                viewModel.updateItemInCart(products, 0, position).observe(viewLifecycleOwner) { show(it) }
-            }
+            fun setQuantity(quantity: Int) = viewModel.updateItemInCart(products, quantity, position).observe(viewLifecycleOwner) { show(it) }
+            binding.stepper.onQuantityChanged = ::setQuantity
+            binding.tvRemove.setOnClickListener { setQuantity(0) }
             fun expand(expanded: Boolean) {
                 product.preferenceViewExpanded = expanded
                 binding.setProduct(product)
@@ -89,20 +87,18 @@ open class CartFragment : Fragment() {
             fun save(substitution: String, comment: String?) =
                 viewModel.updateItemInCart(product, comment, substitution).observe(viewLifecycleOwner) { show(it) }
             binding.buttonSave.setOnClickListener {
-                save(SUBSTITUTIONS[binding.rgSubstitution.checkedRadioButtonId] ?: "", binding.etNote.text.toString())
+                save(SUBSTITUTION_CHOICES[binding.rgSubstitution.checkedRadioButtonId] ?: "", binding.etNote.text.toString())
             }
             binding.noSubstitutionCheckbox.setOnClickListener {
                 save(if (binding.noSubstitutionCheckbox.isChecked) NO_SUBSTITUTION else "", product.comment)
             }
             list.addView(binding.root)
         }
-        root.findViewById<TextView>(R.id.cart_subtotal)!!.text = String.format(Locale.US, "$%.2f", cart.summary?.subTotal ?: 0.0)
+        root.findViewById<TextView>(R.id.cart_subtotal)!!.text = formatPrice(cart.summary?.subTotal ?: 0.0)
     }
 
     companion object {
-        private const val NO_SUBSTITUTION = "NO_SUB"
-        /** The row's substitution choices, as setPreferenceInCart checks them. */
-        private val SUBSTITUTIONS = mapOf(R.id.rb_same_brand to "SAME_BRAND", R.id.rb_same_size to "SAME_SIZE", R.id.rb_no_sub to NO_SUBSTITUTION)
+        private val NO_SUBSTITUTION = SUBSTITUTION_CHOICES.getValue(R.id.rb_no_sub)
 
         @JvmStatic
         fun newInstance(caller: Fragment?) = CartFragment()
