@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.customviews.formatPrice
 import com.dornerel.mcommerce.android.databinding.ProductItemBinding
 import com.dornerel.mcommerce.android.model.ProductModel
 import com.dornerel.mcommerce.android.util.Settings
 import com.dornerel.mcommerce.android.viewmodel.MainActivityViewModel
-import java.util.Locale
 
 const val TYPE_PRODUCT_VIEW = 0
 const val TYPE_PRODUCT_CART_VIEW = 1
@@ -73,7 +73,7 @@ class ProductAdapter(
         val root = holder.binding.root
         (root.findViewById<android.view.View>(R.id.productDescription) as TextView).text = product.description
         (root.findViewById<android.view.View>(R.id.productPriceText) as TextView).text =
-            if (viewModel.isToShowPriceText(product)) String.format(Locale.US, "$%.2f", product.price) else ""
+            if (viewModel.isToShowPriceText(product)) formatPrice(product.price) else ""
         root.setOnClickListener { listener?.onProductClicked(product, holder.adapterPosition) }
         val offer = holder.binding.offer as TextView
         offer.visibility = if (product.offers.isEmpty()) View.GONE else View.VISIBLE

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dornerel.mcommerce.android.R;
 import com.dornerel.mcommerce.android.adapters.ProductAdapter;
+import com.dornerel.mcommerce.android.customviews.ProductPriceViewKt;
 import com.dornerel.mcommerce.android.model.OfferObject;
 import com.dornerel.mcommerce.android.model.ProductModel;
 import com.dornerel.mcommerce.android.preferences.OrderPreferences;
@@ -24,7 +25,6 @@ import com.dornerel.mcommerce.android.util.Features;
 import com.dornerel.mcommerce.android.util.Settings;
 
 import java.util.List;
-import java.util.Locale;
 
 /**
  * A screen shown in MainActivity's fragment container, with the navigation and dialog helpers
@@ -70,7 +70,7 @@ public abstract class BaseFragment extends Fragment {
         ((TextView) root.findViewById(R.id.product_details_title)).setText(title);
         ((TextView) root.findViewById(R.id.product_details_description)).setText(product.getDescription());
         ((TextView) root.findViewById(R.id.product_details_price)).setText(mainActivity().getViewModel().isToShowPriceText(product)
-                ? String.format(Locale.US, "$%.2f", product.getPrice()) : "");
+                ? ProductPriceViewKt.formatPrice(product.getPrice()) : "");
         ((TextView) root.findViewById(R.id.product_details_message)).setText(message);
         offerRows(root.findViewById(R.id.offer_list), product.getOffers());
         return root;

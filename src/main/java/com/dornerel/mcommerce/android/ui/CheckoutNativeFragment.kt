@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.dornerel.mcommerce.android.R
+import com.dornerel.mcommerce.android.customviews.formatPrice
 import com.dornerel.mcommerce.android.databinding.CheckoutLandingFragmentBinding
 import com.dornerel.mcommerce.android.model.checkout.Checkout
 import com.dornerel.mcommerce.android.model.checkout.OrderSummary
@@ -160,7 +161,7 @@ class CheckoutNativeFragment : Fragment() {
         promoViewModel.invalidPromoMessage = result.message ?: ""
         root.findViewById<TextView>(R.id.checkout_error)!!.text = promoViewModel.invalidPromoMessage
         summary ?: return
-        root.findViewById<TextView>(R.id.checkout_total)!!.text = String.format(Locale.US, "$%.2f", summary.total ?: 0.0)
+        root.findViewById<TextView>(R.id.checkout_total)!!.text = formatPrice(summary.total ?: 0.0)
         root.findViewById<TextView>(R.id.checkout_coa)!!.text =
             String.format(Locale.US, "$%.2f / $%.2f", creditViewModel.appliedCOA, creditViewModel.coaBalance)
         val promos = root.findViewById<LinearLayout>(R.id.checkout_promos)!!
