@@ -303,7 +303,10 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
         o.slotStart = slotId != null && slotId.matches("\\d+") ? Long.parseLong(slotId) : nextHour(o.placed) + 24 * HOUR;
         o.slotEnd = o.slotStart + 2 * HOUR;
         o.slotId = String.valueOf(o.slotStart);
-        o.serviceType = store != null && store.pickup ? "DUG" : "DELIVERY";
+        // The order is of the service type that the customer's delivery preference names; with none, the store's.
+        AccountEndpoints.Account account = AccountEndpoints.ACCOUNTS.get(cart.customerId);
+        String preferred = account == null || account.deliveryPreference == null ? null : account.deliveryPreference.get("serviceType");
+        o.serviceType = preferred != null ? preferred : store != null && store.pickup ? "DUG" : "DELIVERY";
         o.deliveryType = "Attended";
         ORDERS.put(o.orderId, o);
         CartEndpoints.CREDIT.computeIfPresent(cart.customerId, (k, v) -> CartEndpoints.round(v - cart.appliedCoa));

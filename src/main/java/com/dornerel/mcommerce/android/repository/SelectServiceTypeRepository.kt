@@ -24,8 +24,10 @@ class SelectServiceTypeRepository {
         CoroutineScope(Dispatchers.IO).launch {
             val result = serviceCall(NetworkModuleHttpMethods.PUT, "/account/${userPreferences.safeCustGuID}/delivery-preference",
                 ProfileResponse::class.java, preference)
-            if (result.status == DataWrapper.STATUS.SUCCESS && !storeId.isNullOrEmpty()) {
-                userPreferences.storeId = storeId
+            // The service names the store it saved, which a ZIP code alone leaves to it.
+            val savedStoreId = result.data?.deliveryPreference?.storeId ?: storeId
+            if (result.status == DataWrapper.STATUS.SUCCESS && !savedStoreId.isNullOrEmpty()) {
+                userPreferences.storeId = savedStoreId
             }
             live.postValue(result)
         }

@@ -16,6 +16,7 @@ import com.dornerel.mcommerce.android.adapters.OrderHistoryAdapter
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.preferences.DeliveryTypePreferences
 import com.dornerel.mcommerce.android.preferences.PaymentPreferences
+import com.dornerel.mcommerce.android.preferences.UserPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -129,6 +130,7 @@ class OrderScreensTest : HomeTestBase() {
         tap(current().findViewById(R.id.save_button)!!)
         until("the delivery preference") { AccountEndpoints.account(guid).deliveryPreference?.get("serviceType") == "DELIVERY" && activity.getCurrentFragment() is HomeFragment }
         assertEquals("1101", AccountEndpoints.account(guid).deliveryPreference!!["storeId"])
+        assertEquals("the store that the service saved for the ZIP code", "1101", UserPreferences(context).storeId)
         assertTrue(texts(current()).contains("Delivery to 94566"))
     }
 

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import backend.AccountEndpoints
 import backend.CartEndpoints
 import backend.OrderEndpoints
 import com.dornerel.mcommerce.android.R
@@ -40,8 +41,9 @@ class ScreensTest : HomeTestBase() {
     private lateinit var activity: MainActivity
 
     /** A cart with the items, then the app from its start and the menu's Cart item. */
-    private fun openCart(vararg items: Pair<String, Int>): LinearLayout {
+    private fun openCart(vararg items: Pair<String, Int>, storeId: String = store): LinearLayout {
         signIn()
+        UserPreferences(context).storeId = storeId
         CartEndpoints.CARTS.values.removeIf { it.customerId == guid }
         runBlocking {
             val repository = CartRepository()
@@ -53,8 +55,8 @@ class ScreensTest : HomeTestBase() {
         return rows
     }
 
-    private fun openCheckout(vararg items: Pair<String, Int>): View {
-        openCart(*items)
+    private fun openCheckout(vararg items: Pair<String, Int>, storeId: String = store): View {
+        openCart(*items, storeId = storeId)
         tap(activity.findViewById(R.id.cart_checkout)!!)
         until("the checkout") { activity.getCurrentFragment() is CheckoutNativeFragment }
         return activity.getCurrentFragment()!!.requireView()
@@ -160,13 +162,17 @@ class ScreensTest : HomeTestBase() {
         assertEquals("$5.50 / $14.50", text(root, R.id.checkout_coa))
     }
 
-    /** J11/J15: the order needs a phone number, the saved card's CVV (asked on the CVV screen) and the issuer's approval; Back then shows the emptied cart. */
+    /**
+     * J11/J15: the order needs a phone number, the saved card's CVV (asked on the CVV screen) and the issuer's approval; Back then
+     * shows the emptied cart. The order is a delivery, as the customer prefers, though the store also offers pickup.
+     */
     @Test
     fun checkoutPlacesTheOrderWithTheCardsCvv() {
         val card = "tok-4111111111111234"
         OrderEndpoints.TENDERS[guid] = mutableListOf(mapOf("id" to "t-1", "primaryPurpose" to "SHOP", "token" to card, "cardType" to "visa"))
         CartEndpoints.APPROVED_CARDS.remove(card)
-        val root = openCheckout("960004" to 2)
+        AccountEndpoints.account(guid).deliveryPreference = mutableMapOf("storeId" to "1101", "zipCode" to "94566", "serviceType" to "DELIVERY")
+        val root = openCheckout("960004" to 2, storeId = "1101")
         until("the total") { text(root, R.id.checkout_total) == "$1.18" }
         val place = root.findViewById<View>(R.id.checkout_place_order)!!
         tap(place)
@@ -191,6 +197,7 @@ class ScreensTest : HomeTestBase() {
         val order = synchronized(backend.BackendServer::class.java) { OrderEndpoints.ORDERS.values.single { it.customerId == guid } }
         assertEquals(context.getString(R.string.checkout_order_placed, order.orderId), text(root, R.id.checkout_order))
         assertEquals(1.18, order.total, 0.001)
+        assertEquals("DELIVERY", order.serviceType)
         activity.onBackPressedDispatcher.onBackPressed()
         until("the emptied cart") { activity.findViewById<LinearLayout>(R.id.cart_items)!!.childCount == 0 && text(activity.window.decorView, R.id.cart_subtotal) == "$0.00" }
     }
