@@ -32,6 +32,7 @@ fun <T> awaitMain(what: String, value: () -> T?): T {
  */
 class PharmacyFlow(locationSearch: String = "80202") {
     val server: BackendServer = BackendServer.start()
+    private val controller: org.robolectric.android.controller.ActivityController<com.dornerel.mcommerce.android.ui.MainActivity>
     val activity: FragmentActivity
     val host: PharmacyHomePagerFragment
 
@@ -39,9 +40,15 @@ class PharmacyFlow(locationSearch: String = "80202") {
         Settings.setLocalServerUrl(server.baseUrl())
         val context = RuntimeEnvironment.getApplication()
         UserPreferences(context).setPostalCode(locationSearch)
-        activity = testing.startThroughSplash(testing.launcherIntent().putExtra("pushSection", "pharmacy")).get()
+        controller = testing.startThroughSplash(testing.launcherIntent().putExtra("pushSection", "pharmacy"))
+        activity = controller.get()
         host = awaitMain("the host pager") { activity.supportFragmentManager.findFragmentByTag("pharmacy") as? PharmacyHomePagerFragment }
         idle()
+    }
+
+    /** Closes the app, so that answers that come late draw nothing in the next test. */
+    fun close() {
+        controller.pause().stop().destroy()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

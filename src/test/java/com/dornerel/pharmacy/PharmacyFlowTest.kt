@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +37,14 @@ import org.robolectric.shadows.ShadowDialog
 class PharmacyFlowTest {
     /** The app's location search: the ZIP code the flow's first store lookup starts from. */
     private var zip = "80202"
-    private val flow by lazy { PharmacyFlow(zip) }
+    private val started = lazy { PharmacyFlow(zip) }
+    private val flow by started
+
+    @After
+    fun close() {
+        if (started.isInitialized()) flow.close()
+    }
+
     private val data get() = PharmacyDataHelper.customerData!!
 
     private fun chooseVaccine(name: String) {

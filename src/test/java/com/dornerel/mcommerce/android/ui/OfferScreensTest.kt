@@ -43,6 +43,7 @@ class OfferScreensTest : HomeTestBase() {
     fun severalOffersAreListedThenOneOpens() {
         HomeEndpoints.PURCHASES += HomeEndpoints.Purchase(guid, store, 1).apply { items["960002"] = 1 }
         val activity = signInFromTheDrawer()
+        until("the J4U offers synced after sign-in") { OffersDBManager().getOfferDetailsById("OFF-960002-2") != null }
         until("the product card's offers") {
             activity.findViewById<TextView>(R.id.offer)?.let { it.isShown && it.text == context.getString(R.string.product_offers, 2) } == true
         }
