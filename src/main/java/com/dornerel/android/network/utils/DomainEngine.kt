@@ -22,6 +22,6 @@ object DomainEngine {
     fun isProtected(key: String, url: String): Boolean {
         if (!enabled) return false
         val domain = domains[key]?.takeIf { it.isNotEmpty() } ?: return false
-        return runCatching { URL(url).host.endsWith(domain) }.getOrDefault(false)
+        return runCatching { URL(url).host.let { it.equals(domain, true) || it.endsWith(".$domain", true) } }.getOrDefault(false)
     }
 }
