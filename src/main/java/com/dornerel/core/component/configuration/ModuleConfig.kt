@@ -45,14 +45,16 @@ data class ModuleConfig<T : Parcelable, V : Parcelable, W>(
             val clazzT = Class.forName(className)
             moduleData =
                 source.readParcelable(clazzT.classLoader) as V?
+        } else {
+            moduleData = null
         }
-        moduleData = null
         val callbackClassName: String? = source.readString()
         if (callbackClassName != null && callbackClassName != EMPTY) {
             val callbackClass = Class.forName(callbackClassName)
             callbackListener = source.readValue(callbackClass.classLoader) as W
+        } else {
+            callbackListener = null
         }
-        callbackListener = null
         logging = source.readInt() == 1
     }
 
@@ -62,14 +64,14 @@ data class ModuleConfig<T : Parcelable, V : Parcelable, W>(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeList(networkConfigs)
-        moduleData?.javaClass?.simpleName
-        dest.writeString(EMPTY)
-        dest.writeParcelable(moduleData, flags)
+        val moduleClassName = moduleData?.javaClass?.name
+        dest.writeString(moduleClassName ?: EMPTY)
+        if (moduleClassName != null) dest.writeParcelable(moduleData, flags)
 
-        (callbackListener as Any?)?.javaClass?.simpleName
+        val callbackClassName = (callbackListener as Any?)?.javaClass?.name
 
-        dest.writeString(EMPTY)
-        dest.writeValue(callbackListener)
+        dest.writeString(callbackClassName ?: EMPTY)
+        if (callbackClassName != null) dest.writeValue(callbackListener)
 
         // Stored as 1 or 0; the constructor treats only 1 as true.
         dest.writeInt(if (logging) 1 else 0)
