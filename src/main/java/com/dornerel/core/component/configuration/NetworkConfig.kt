@@ -41,8 +41,9 @@ data class NetworkConfig<T : Parcelable>(
         if (className != null && className != EMPTY) {
             val clazz = Class.forName(className)
             requestBody = source.readParcelable(clazz.classLoader)
+        } else {
+            requestBody = null
         }
-        requestBody = null
         queryParams = mutableListOf<Pair<String, String>?>().also {
             source.readList(it, Pair::class.java.classLoader)
         }
@@ -58,9 +59,9 @@ data class NetworkConfig<T : Parcelable>(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(baseUrl)
         parcel.writeList(serviceHeaders)
-        requestBody?.javaClass?.simpleName
-        parcel.writeString(EMPTY)
-        parcel.writeParcelable(requestBody, flags)
+        val className = requestBody?.javaClass?.name
+        parcel.writeString(className ?: EMPTY)
+        if (className != null) parcel.writeParcelable(requestBody, flags)
         parcel.writeList(queryParams)
     }
 }
