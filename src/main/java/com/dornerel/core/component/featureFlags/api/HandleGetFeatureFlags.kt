@@ -56,6 +56,7 @@ class HandleGetFeatureFlags(
     override suspend fun returnSuspendedError(error: BaseNetworkError) {
         try {
             val errorDetails = Gson().fromJson(error.errorString, FeatureFlagsErrors::class.java)
+                ?: throw JsonSyntaxException("Empty error body")
             // The message falls back from the first sub-error's message to message, then to error.
             suspendedDelegate.onError(
                 error = NetworkErrorWrapper(
