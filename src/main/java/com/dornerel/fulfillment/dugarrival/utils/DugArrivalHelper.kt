@@ -81,25 +81,29 @@ private fun startDugArrivalPhase1(
 }
 
 private fun navigateToDugArrivalEntryPoint(activity: FragmentActivity, response: DugArrivalResponse?) {
-    val entryPointDialogFragment = EntryPointDialogFragment.newInstance(response)
-    entryPointDialogFragment.show(
-        activity.supportFragmentManager,
-        DugArrivalRepository.settings?.currentFragmentTag
-    )
+    activity.lifecycleScope.launchWhenStarted {
+        val entryPointDialogFragment = EntryPointDialogFragment.newInstance(response)
+        entryPointDialogFragment.show(
+            activity.supportFragmentManager,
+            DugArrivalRepository.settings?.currentFragmentTag
+        )
+    }
 }
 
 private fun navigateToNavGraph(activity: FragmentActivity, response: DugArrivalResponse?) {
     // Without a fragment container nothing is shown.
-    DugArrivalRepository.settings?.fragmentContainer?.let {
-        activity.supportFragmentManager.beginTransaction().apply {
-            replace(
-                it,
-                NavHolderFragment.newInstance(response, response?.eta),
-                "DugArrival"
-            )
-            // Back navigation returns to the screen shown before the flow.
-            addToBackStack("DugArrival")
-            commit()
+    activity.lifecycleScope.launchWhenStarted {
+        DugArrivalRepository.settings?.fragmentContainer?.let {
+            activity.supportFragmentManager.beginTransaction().apply {
+                replace(
+                    it,
+                    NavHolderFragment.newInstance(response, response?.eta),
+                    "DugArrival"
+                )
+                // Back navigation returns to the screen shown before the flow.
+                addToBackStack("DugArrival")
+                commit()
+            }
         }
     }
 }
