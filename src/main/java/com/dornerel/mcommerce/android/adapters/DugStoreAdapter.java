@@ -64,8 +64,8 @@ public class DugStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.list.clear();
         if (data != null) {
             this.list.addAll(data);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void setSelectedStorePosition(int position) {
@@ -168,7 +168,7 @@ public class DugStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public DugObject getSelectedDugStore() {
-        if(selectedStorePosition != -1) {
+        if(selectedStorePosition != -1 && selectedStorePosition < list.size()) {
             return getObjForPosition(selectedStorePosition);
         } else {
             return null;
@@ -194,6 +194,9 @@ public class DugStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             long unAvailableItemCountForStore = getUnavailableItemCountForStore(store.getRoNo());
             int count = (int) unAvailableItemCountForStore;
             TextView tv = binding.accordionText;
+            boolean expanded = store.isExpanded();
+            tv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, expanded ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow, 0);
+            binding.stroeItemDivider.setVisibility(expanded ? View.GONE : View.VISIBLE);
             if (count == 0) {
                 tv.setVisibility(View.GONE);
             } else {
@@ -311,12 +314,12 @@ public class DugStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         DugObject store = getObjForPosition(position);
         if (store != null) {
             store.setSelected(true);
-            if(position != selectedStorePosition && selectedStorePosition != -1) {
+            if(position != selectedStorePosition && selectedStorePosition != -1 && selectedStorePosition < list.size()) {
                 DugObject dugStore = getObjForPosition(selectedStorePosition);
                 if (dugStore != null) {
                     dugStore.setSelected(false);
+                    notifyItem(selectedStorePosition);
                 }
-                notifyItem(selectedStorePosition);
             }
             selectedStoreId = store.getRoNo();
             selectedStorePosition = position;

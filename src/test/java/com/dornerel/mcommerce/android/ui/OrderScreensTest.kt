@@ -173,7 +173,13 @@ class OrderScreensTest : HomeTestBase() {
         until("the pickup search") { activity.getCurrentFragment() is EditDriveUpAndGoFragment }
         tap(current().findViewById(R.id.search_button)!!)
         val stores = current().findViewById<RecyclerView>(R.id.dug_store_list)!!
-        until("the stores") { stores.findViewHolderForAdapterPosition(0) != null }
+        until("the stores") { if (stores.adapter!!.itemCount > 1) stores.scrollToPosition(1); stores.findViewHolderForAdapterPosition(1) != null }
+        // The second store near 94588 is chosen, then a search near 94600 finds one store: Save holds no store until one is tapped.
+        tap(stores.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.dugAddressContainer)!!)
+        current().findViewById<EditText>(R.id.zip_code)!!.setText("94600")
+        tap(current().findViewById(R.id.search_button)!!)
+        until("the store near 94600") { stores.adapter!!.itemCount == 1 && stores.findViewHolderForAdapterPosition(0) != null }
+        tap(current().findViewById(R.id.save_button)!!)
         tap(stores.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.dugAddressContainer)!!)
         tap(current().findViewById(R.id.save_button)!!)
         until("the pickup preference") { AccountEndpoints.account(guid).deliveryPreference?.get("serviceType") == "DUG" && activity.getCurrentFragment() is HomeFragment }
