@@ -160,7 +160,9 @@ public class PastOrderItemBindingImpl extends PastOrderItemBinding {
                     orderOrderDetailsGetAddressGetAddress1JavaxAnnotationNullable = orderOrderDetailsGetAddress.getAddress1();
                 }
                 // read Order.getAddress().getAddress1() + " " + Order.getAddress().getAddress2()
-                orderOrderDetailsGetAddressGetAddress1JavaLangStringOrderOrderDetailsGetAddressGetAddress2S = orderOrderDetailsGetAddressGetAddress1JavaxAnnotationNullable + " " + orderOrderDetailsGetAddressGetAddress2JavaxAnnotationNullable;
+                if (orderOrderDetailsGetAddress != null) {
+                    orderOrderDetailsGetAddressGetAddress1JavaLangStringOrderOrderDetailsGetAddressGetAddress2S = orderOrderDetailsGetAddressGetAddress2JavaxAnnotationNullable == null ? orderOrderDetailsGetAddressGetAddress1JavaxAnnotationNullable : orderOrderDetailsGetAddressGetAddress1JavaxAnnotationNullable + " " + orderOrderDetailsGetAddressGetAddress2JavaxAnnotationNullable;
+                }
 
                 if ((dirtyFlags & 0x3L) != 0) {
                     if(orderOrderDetailsGetAddressGetAddress1JavaLangStringOrderOrderDetailsGetAddressGetAddress2S == null) {
