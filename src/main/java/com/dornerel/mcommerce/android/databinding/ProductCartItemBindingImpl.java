@@ -576,10 +576,10 @@ public class ProductCartItemBindingImpl extends ProductCartItemBinding implement
         if((dirtyFlags & 0x1800000L) != 0) {
             String preferenceItemDescription;
             if(productDescriptionNull) {
-                preferenceItemDescription = "".replace("-", "hyphen");
+                preferenceItemDescription = "";
             }
             else {
-                preferenceItemDescription = productDescription;
+                preferenceItemDescription = productDescription.replace("-", "hyphen");
             }
             if((dirtyFlags & 0x1000000L) != 0) {
                 tvPreferencesCollapsedDescription = String.format(tvPreferences.getResources().getString(R.string.contentDescItemPrefCollapsedItem), preferenceItemDescription);
