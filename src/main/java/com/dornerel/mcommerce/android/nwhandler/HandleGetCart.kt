@@ -41,7 +41,7 @@ class HandleGetCart(suspendedDelegate: NWHandlerBaseNetworkModule.SuspendedDeleg
             }
             // A cartId of -1 means no cart id. CREATE_CART with a customerId skips the customer
             // branch and ends here or at "/cart".
-            customerId.isNullOrBlank() && (cartId != -1) -> {
+            customerId.isNullOrBlank() && (cartId != null) && (cartId != -1) -> {
                 "/cart/$cartId"
             }
             else -> {
