@@ -199,10 +199,6 @@ abstract class NWHandlerBaseNetworkModule<T>(var nwDelegate: ExternalNWDelegate?
 
     override fun returnError(error: BaseNetworkError) {
 
-        error.cause?.let {
-            reportError(it)
-        }
-
         LogEvent.ERROR.logEvent(TAG, error)
         getErrorDetails(error).let {
             processError(
@@ -244,10 +240,6 @@ abstract class NWHandlerBaseNetworkModule<T>(var nwDelegate: ExternalNWDelegate?
     override suspend fun returnSuspendedError(error: BaseNetworkError) {
 
         withContext(Dispatchers.IO) {
-            error.cause?.let { cause ->
-                reportError(cause)
-            }
-
             LogEvent.ERROR.logEvent(TAG, error)
             getErrorDetails(error).let {
                 processSuspendedError(
