@@ -36,11 +36,13 @@ class CommunicationPreferencesFragment : Fragment() {
         }
         viewModel.subscriptions.observe(viewLifecycleOwner) {
             viewModel.notifyVariables()
-            for ((id, state, _) in switches) {
+            for ((id, state, onChanged) in switches) {
                 val (visible, on) = state()
                 root.findViewById<CompoundButton>(id)!!.apply {
                     visibility = if (visible) View.VISIBLE else View.GONE
+                    setOnCheckedChangeListener(null)
                     isChecked = on
+                    setOnCheckedChangeListener { v, checked -> onChanged(v, checked) }
                 }
             }
         }
