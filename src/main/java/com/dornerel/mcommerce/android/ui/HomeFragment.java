@@ -426,7 +426,7 @@ public class HomeFragment extends com.dornerel.mcommerce.android.ui.BaseGalleryF
             statusBuilder.setIconVisible(true);
             statusBuilder.setMaxLine(2);
             statusBuilder.setArrowVisible(true);
-            statusContainer.setVisibility(View.VISIBLE);
+            if (statusContainer != null) statusContainer.setVisibility(View.VISIBLE);
             actions = true;
         } else if (nextOrderStatus != null && nextOrderStatusDetails.getBanner() != null && (nextOrderStatusDetails.getBanner().toLowerCase()).replace("-", "").equals(Settings.GetSingltone().getAppBanner().getHostName().toLowerCase())) {
             if (nextOrderStatusDetails.getMessage() != null) {
@@ -452,7 +452,7 @@ public class HomeFragment extends com.dornerel.mcommerce.android.ui.BaseGalleryF
 
             statusBuilder.setIconVisible(true);
             statusBuilder.setMaxLine(2);
-            statusContainer.setVisibility(View.VISIBLE);
+            if (statusContainer != null) statusContainer.setVisibility(View.VISIBLE);
 
         } else {
             // onDestroyView nulls statusContainer, and this method can still be reached from
