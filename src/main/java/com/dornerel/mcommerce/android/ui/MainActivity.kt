@@ -204,7 +204,10 @@ class MainActivity : AppCompatActivity() {
      */
     fun openProductDetailsFragment(productId: String?) {
         val home = ViewModelProvider(fm.findFragmentByTag(HOME_TAG)!!).get(HomeViewModel::class.java)
+        var shown = false
         fun show(products: List<ProductModel>) {
+            if (shown) return
+            shown = true
             home.lastOrderListLiveData.removeObservers(this)
             home.popularItemsListLiveData.removeObservers(this)
             addFragment(ProductDetailsFragment.newInstance(products.find { it.id == productId } ?: ProductModel(id = productId), false), "productdetails", currentTag())
@@ -212,6 +215,7 @@ class MainActivity : AppCompatActivity() {
         // Home fetches popular items when the last order leaves nothing to show.
         home.lastOrderListLiveData.observe(this) { result -> home.filterOOSItems(result.data.orEmpty()).takeIf { it.isNotEmpty() }?.let { show(it) } }
         home.popularItemsListLiveData.observe(this) { result -> show(ProductModel.parse(result.data.orEmpty())) }
+        if (shown) home.popularItemsListLiveData.removeObservers(this)
     }
 
     /** Shows the fragment over the current screen, which is hidden until the back stack returns to it. */
