@@ -24,6 +24,7 @@ public class OfferDetailsFragment extends BaseFragment {
 
     private OffersDetailsViewModel viewModel;
     private View root;
+    private Observable.OnPropertyChangedCallback propertyCallback;
 
     public static OfferDetailsFragment newInstance(String offerId, boolean boxTop) {
         OfferDetailsFragment fragment = new OfferDetailsFragment();
@@ -53,12 +54,13 @@ public class OfferDetailsFragment extends BaseFragment {
         viewModel.setOfferPrice(offer.getPrice() == null ? "" : offer.getPrice());
         viewModel.setOfferClipped("C".equals(offer.getStatus()));
         if (offer.getEndDate() != null) viewModel.updateExpiryDate(offer.getEndDate());
-        viewModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        propertyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 render();
             }
-        });
+        };
+        viewModel.addOnPropertyChangedCallback(propertyCallback);
         render();
         clip.setOnClickListener(v -> mainActivity().getViewModel().clipOffer(offer));
         // The service's answer decides the clip state; the view model keeps it on the device.
@@ -70,6 +72,13 @@ public class OfferDetailsFragment extends BaseFragment {
             }
         });
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (propertyCallback != null) viewModel.removeOnPropertyChangedCallback(propertyCallback);
+        propertyCallback = null;
     }
 
     private void render() {
