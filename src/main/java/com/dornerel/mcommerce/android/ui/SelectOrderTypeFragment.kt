@@ -45,6 +45,7 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
     val adapter = DugStoreAdapter()
     private var currentFragmentTAG: String? = null
     private var callingFragmentTAG: String? = null
+    private var propertyCallback: Observable.OnPropertyChangedCallback? = null
 
     fun setCurrentFragmentTAG(tag: String?) {
         currentFragmentTAG = tag
@@ -99,13 +100,13 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
             error.text = if (viewModel.zipCodeError) it.message else ""
             viewModel.stores = it.data ?: emptyList()
         }
-        viewModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        propertyCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (propertyId == BR.deliveryAndPickupStoreListWithUnavailableItems) {
                     adapter.setData(viewModel.deliveryAndPickupStoreListWithUnavailableItems as List<DugObject>)
                 }
             }
-        })
+        }.also { viewModel.addOnPropertyChangedCallback(it) }
         root.findViewById<View>(R.id.save_button)!!.setOnClickListener {
             viewModel.trackZipCode()
             viewModel.updatePreference()
@@ -124,6 +125,12 @@ class SelectOrderTypeFragment : Fragment(), DugStoreAdapter.OnDugStoreItemListen
         }
         // On a small screen the list of stores and the Save button are scrolled to.
         return ScrollView(requireContext()).apply { isFillViewport = true; addView(root) }
+    }
+
+    override fun onDestroyView() {
+        propertyCallback?.let { viewModel.removeOnPropertyChangedCallback(it) }
+        propertyCallback = null
+        super.onDestroyView()
     }
 
     override fun onDugClicked(pos: Int) {
