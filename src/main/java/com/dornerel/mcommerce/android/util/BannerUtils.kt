@@ -11,5 +11,5 @@ object BannerUtils {
     /** The logo of the banner with that host name; the app's banner's for one not listed. */
     @JvmStatic
     fun getBannerImage(banner: String): Int =
-        if (Banners.findByBannerName(null, banner) == Banners.CARRS) R.drawable.core_banner_logo_carrs else R.drawable.core_banner_logo_safeway
+        if ((Banners.findByBannerName(null, banner) ?: Settings.GetSingltone().appBanner) == Banners.CARRS) R.drawable.core_banner_logo_carrs else R.drawable.core_banner_logo_safeway
 }
