@@ -116,11 +116,11 @@ class AccountEmailViewModel : BaseObservableViewModel(), SSOViewModel {
     }
 
     /**
-     * Only the email check is rerun here; confirmEmailError keeps whatever the last
-     * checkConfirmEmailErrors call set.
+     * Both the email check and the confirmation check are rerun here.
      */
     fun validateForm() : Boolean {
         checkEmailErrors()
+        checkConfirmEmailErrors()
         return !this.emailError && !this.confirmEmailError;
     }
 
