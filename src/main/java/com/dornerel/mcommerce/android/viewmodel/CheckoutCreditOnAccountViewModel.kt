@@ -104,12 +104,12 @@ class CheckoutCreditOnAccountViewModel(private val mCheckoutRepository: Checkout
         // The flow decides which LiveData receives the result: checkoutCreditOA for a cart,
         // orderCreditOA for an edited order.
         if (isCheckout) {
-            // Sends the entered text without its first character; an empty field throws
-            // StringIndexOutOfBoundsException here.
-            var amount = applyAmountEt.substring(1)
+            // Sends the entered text without its first character; an empty field sends an empty
+            // amount.
+            var amount = applyAmountEt.drop(1)
             mCheckoutRepository.applyCreditOA(checkoutCreditOA, cartId, amount)
         } else {
-            var amount = applyAmountEt.substring(1)
+            var amount = applyAmountEt.drop(1)
             // Without a loaded editOrder, these ids go out as empty strings.
             var storeId = editOrder?.storeId ?: ""
             var orderId = editOrder?.orderId ?: ""
