@@ -107,9 +107,11 @@ class DugPickupViewModel(private val mContext: Context, private val aemSupportPr
                 }
             }
 
-            // With hr 12, hr..8 is empty, so 12 and then 1..8 are added here.
+            // With hr 12, hr..8 is empty, so 12 (unless min rolled to 60) and then 1..8 are added here.
             if (hr == 12) {
-                hourList.add(hr.toString())
+                if (min != 60) {
+                    hourList.add(hr.toString())
+                }
                 for (i in 1..8) {
                     hourList.add(i.toString())
                 }
