@@ -163,6 +163,7 @@ public class EditDugViewModel extends BaseObservableViewModel {
         // Only null falls back to the postal code here. An empty temporary ZIP is kept, unlike in
         // injectUserPreferences.
         zipCode = userPreferences.getTemporaryZip() != null? userPreferences.getTemporaryZip() : userPreferences.getPostalCode();
+        notifyPropertyChanged(23);
     }
 
     @Bindable
@@ -307,6 +308,7 @@ public class EditDugViewModel extends BaseObservableViewModel {
             stores.clear();
             setZipCodeError(true);
             setShowZipCodeStatus(true);
+            setZipCodeErrorMessage(value.getMessage());
         }
     }
 
