@@ -17,9 +17,12 @@ fun updateItemInCartBlock(
     newSubstitutionValue: String,
     newComment: String?
 ): suspend LiveDataScope<DataWrapper<*>>.() -> Unit = {
-    product.substitutionValue = newSubstitutionValue
-    product.comment = newComment
-    emit(updateCart(vm, listOf(ProductRequest(product.id, product.qty, newComment, newSubstitutionValue)), product.id?.let { listOf(it) }))
+    val result = updateCart(vm, listOf(ProductRequest(product.id, product.qty, newComment, newSubstitutionValue)), product.id?.let { listOf(it) })
+    if (result.status == DataWrapper.STATUS.SUCCESS) {
+        product.substitutionValue = newSubstitutionValue
+        product.comment = newComment
+    }
+    emit(result)
 }
 
 /**
