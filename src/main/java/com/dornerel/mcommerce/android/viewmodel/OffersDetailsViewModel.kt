@@ -31,6 +31,7 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
     set(value) {
         field = value
         notifyPropertyChanged(BR.cmsBogo)
+        notifyPropertyChanged(BR.offerSubheader)
         // clippedText is derived from cmsBogo, so its binding is refreshed here too.
         notifyPropertyChanged(BR.clippedText)
     }
@@ -40,6 +41,7 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
         set(value) {
             field = value
             notifyPropertyChanged(BR.offerApplied)
+            notifyPropertyChanged(BR.offerSubheader)
         }
 
     @get:Bindable
@@ -80,6 +82,7 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
     set(value) {
         field = value
         notifyPropertyChanged(BR.offerL2Text)
+        notifyPropertyChanged(BR.offerSubheader)
         notifyPropertyChanged(BR.saveText)
     }
 
@@ -115,6 +118,7 @@ class OffersDetailsViewModel(private val offerRepository: OfferRepository) : Bas
     set(value) {
         field = value
         notifyPropertyChanged(BR.expiryDate)
+        notifyPropertyChanged(BR.offerSubheader)
     }
 
     @get:Bindable
