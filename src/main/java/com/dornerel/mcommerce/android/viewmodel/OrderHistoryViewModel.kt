@@ -107,7 +107,9 @@ class OrderHistoryViewModel(private val orderRepository: OrderRepository) : Base
     fun isEditedOrderCompleted() = if(orderRepository.isInModifyOrderMode()) {
         val orderNumber = orderRepository.getModifyOrderNumber()
         orderNumber?.let { orderId ->
-            ordersLiveData.value?.data?.currentOrders?.filterNotNull()?.indexOfFirst { it.orderId == orderId } != -1
+            ordersLiveData.value?.data?.let { data ->
+                data.currentOrders.orEmpty().filterNotNull().indexOfFirst { it.orderId == orderId } == -1
+            }
         } ?: false
     } else false
 
