@@ -35,6 +35,8 @@ import com.dornerel.mcommerce.android.util.Settings
 import com.dornerel.mcommerce.android.util.UnavailableItemsLoadStatus
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class SelectServiceTypeViewModel(
@@ -52,6 +54,7 @@ class SelectServiceTypeViewModel(
     private var initDeliveryStoreId: String? = null
     private var initDeliveryBanner: String? = null
     private var initDugOnly: Boolean? = null
+    private var unavailableItemsJob: Job? = null
 
     val dugStores: MutableLiveData<DataWrapper<List<DugObject>>> = MutableLiveData()
     val delPref: MutableLiveData<DataWrapper<DeliveryPreferenceResponse>> = MutableLiveData()
@@ -217,7 +220,8 @@ class SelectServiceTypeViewModel(
         if (!featuresFlagRetriever.channelAndItemAvailabilityEnabled()) {
             return
         }
-        viewModelScope.launch {
+        unavailableItemsJob?.cancel()
+        unavailableItemsJob = viewModelScope.launch {
             val bpnsIds = Settings.getBpnsIds()
             val storeIds = ArrayList<String>()
 
@@ -239,6 +243,7 @@ class SelectServiceTypeViewModel(
             }
             val channel = if (isDeliverySelected) "delivery" else "pickup"
             val dataWrapper = cartRepository.fetchUnavailableItems(channel, storeIds, bpnsIds)
+            if (!isActive) return@launch
             // On success, pick-up rows are each store followed by its unavailable item rows.
             // Delivery rows are only the items for initDeliveryStoreId, with no store rows.
             val dataList = if (dataWrapper.status == com.dornerel.core.component.data.DataWrapper.STATUS.SUCCESS) {
