@@ -78,17 +78,18 @@ class QuestionsListAdapter(
             // The checkboxes are rebuilt from checkList on each bind, so old ones are cleared
             // first to avoid duplicates.
             binding.checkboxParentLayout.removeAllViews()
+            binding.additionalInfoEditText.isEnabled = true
+            binding.additionalInfoEditText.alpha = 1.0f
 
             for (checkBoxText in medicalQuestionModel.checkList){
                 val checkbox = CheckBox(binding.checkboxParentLayout.context)
                 checkbox.text = checkBoxText
                 // A checkbox is checked when its exact label text is in allergyList.
                 checkbox.isChecked = medicalQuestionModel.allergyList.contains(checkBoxText)
-                // Each checkbox first re-enables the field. An unchecked "Other:" checkbox,
-                // matched ignoring case, then disables it and dims it to half alpha.
-                binding.additionalInfoEditText.isEnabled = true
+                // The field starts enabled before the loop. An unchecked "Other:" checkbox,
+                // matched ignoring case, disables it and dims it to half alpha.
                 if(!checkbox.isChecked){
-                    binding.additionalInfoEditText.isEnabled =
+                    binding.additionalInfoEditText.isEnabled = binding.additionalInfoEditText.isEnabled &&
                         !checkbox.text.toString().equals("Other:", true)
 
                     binding.additionalInfoEditText.alpha = if (binding.additionalInfoEditText.isEnabled) 1.0f else 0.5f
@@ -100,6 +101,7 @@ class QuestionsListAdapter(
                         if (isChecked && !medicalQuestionModel.allergyList.contains(buttonView.text.toString())) {
                             medicalQuestionModel.allergyList.add(buttonView.text.toString())
                             binding.additionalInfoEditText.isEnabled = true
+                            binding.additionalInfoEditText.alpha = 1.0f
                         } else if (!isChecked) {
                             medicalQuestionModel.allergyList.remove(buttonView.text.toString())
 
