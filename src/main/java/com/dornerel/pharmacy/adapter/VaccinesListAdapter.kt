@@ -73,7 +73,7 @@ class VaccinesListAdapter(private val listener: ItemSelected) :
             binding.position = position
 
             //for coloring the item background in selection mode
-            val backBackground = binding.itemParentLayout.background as GradientDrawable?
+            val backBackground = binding.itemParentLayout.background?.mutate() as GradientDrawable?
             backBackground?.let {
                 // Both branches set the stroke, the fill and the text color, so a recycled row
                 // never keeps the previous item's selection look. A stroke width of 1 is in
