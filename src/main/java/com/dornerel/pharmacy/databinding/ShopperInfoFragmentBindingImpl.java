@@ -977,9 +977,9 @@ public class ShopperInfoFragmentBindingImpl extends ShopperInfoFragmentBinding  
                 }
                 // With no view model or a null gender, all three flags are false. Nothing in the
                 // group is checked and every option is drawn normal.
-                viewModelGenderFemale = viewModelGender == femaleRadioButton.getResources().getString(R.string.shopper_info_gender_female);
-                viewModelGenderOther = viewModelGender == otherRadioButton.getResources().getString(R.string.shopper_info_gender_other);
-                viewModelGenderMale = viewModelGender == maleRadioButton.getResources().getString(R.string.shopper_info_gender_male);
+                viewModelGenderFemale = femaleRadioButton.getResources().getString(R.string.shopper_info_gender_female).equals(viewModelGender);
+                viewModelGenderOther = otherRadioButton.getResources().getString(R.string.shopper_info_gender_other).equals(viewModelGender);
+                viewModelGenderMale = maleRadioButton.getResources().getString(R.string.shopper_info_gender_male).equals(viewModelGender);
                 dirtyFlags |= viewModelGenderFemale ? 0x2000000000000L : 0x1000000000000L;
                 dirtyFlags |= viewModelGenderOther ? 0x2000000000000000L : 0x1000000000000000L;
                 dirtyFlags |= viewModelGenderMale ? 0x8000000000000L : 0x4000000000000L;
@@ -1106,8 +1106,8 @@ public class ShopperInfoFragmentBindingImpl extends ShopperInfoFragmentBinding  
                     viewModelPreferredArm = viewModel.getPreferredArm();
                 }
                 // With no view model or a null preferred arm, both buttons are left unchecked.
-                viewModelPreferredArmLeft = viewModelPreferredArm == leftRadioButton.getResources().getString(R.string.shopper_info_left_arm);
-                viewModelPreferredArmRight = viewModelPreferredArm == rightRadioButton.getResources().getString(R.string.shopper_info_right_arm);
+                viewModelPreferredArmLeft = leftRadioButton.getResources().getString(R.string.shopper_info_left_arm).equals(viewModelPreferredArm);
+                viewModelPreferredArmRight = rightRadioButton.getResources().getString(R.string.shopper_info_right_arm).equals(viewModelPreferredArm);
             }
             // Each listener object is made once and reused, and only its view model reference
             // changes. The view model check keeps the three listener variables null when there is
@@ -1143,11 +1143,11 @@ public class ShopperInfoFragmentBindingImpl extends ShopperInfoFragmentBinding  
                 }
                 // With no view model or a null phone type, all three buttons are unchecked and the
                 // mobile updates checkbox is hidden.
-                viewModelPhoneTypeWork = viewModelPhoneType == workRadioButton.getResources().getString(R.string.shopper_info_phone_type_work);
+                viewModelPhoneTypeWork = workRadioButton.getResources().getString(R.string.shopper_info_phone_type_work).equals(viewModelPhoneType);
                 // the mobile updates checkbox is only shown for a mobile phone
-                mobileUpdatesCheckboxVisible = viewModelPhoneType == this.mobileUpdatesCheckbox.getResources().getString(R.string.shopper_info_phone_type_mobile);
-                viewModelPhoneTypeMobile = viewModelPhoneType == mobileRadioButton.getResources().getString(R.string.shopper_info_phone_type_mobile);
-                viewModelPhoneTypeHome = viewModelPhoneType == homeRadioButton.getResources().getString(R.string.shopper_info_phone_type_home);
+                mobileUpdatesCheckboxVisible = this.mobileUpdatesCheckbox.getResources().getString(R.string.shopper_info_phone_type_mobile).equals(viewModelPhoneType);
+                viewModelPhoneTypeMobile = mobileRadioButton.getResources().getString(R.string.shopper_info_phone_type_mobile).equals(viewModelPhoneType);
+                viewModelPhoneTypeHome = homeRadioButton.getResources().getString(R.string.shopper_info_phone_type_home).equals(viewModelPhoneType);
                 dirtyFlags |= viewModelPhoneTypeWork ? 0x80000000000000L : 0x40000000000000L;
                 dirtyFlags |= viewModelPhoneTypeMobile ? 0x800000000000000L : 0x400000000000000L;
                 dirtyFlags |= viewModelPhoneTypeHome ? 0x800000000000L : 0x400000000000L;
