@@ -137,6 +137,10 @@ class PharmacyFlowTest {
         val store = flow.await("default store") { data.selectedLocation }
         assertEquals("973", store.locationID)
         assertTrue(store.isCurrentStore)
+        // Back closes the flow with its list.
+        flow.activity.onBackPressedDispatcher.onBackPressed()
+        flow.idle()
+        assertTrue(flow.activity.supportFragmentManager.fragments.none { it is VaccinesListFragment })
     }
 
     @Test

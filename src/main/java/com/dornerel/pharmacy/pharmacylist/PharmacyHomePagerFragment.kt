@@ -57,6 +57,14 @@ class PharmacyHomePagerFragment : Fragment(), StepProgressListener, VaccineListF
         }
     }
 
+    override fun onDestroyView() {
+        // The list lives in the activity's manager, in this view's container: it goes when this screen is removed.
+        if (isRemoving) parentFragmentManager.let { manager ->
+            manager.findFragmentByTag(VaccinesListFragment::class.java.simpleName)?.let { manager.beginTransaction().remove(it).commit() }
+        }
+        super.onDestroyView()
+    }
+
     override fun getCurrentStep() = viewModel.currentStep
 
     override fun setCurrentStep(step: Int) {
