@@ -40,6 +40,7 @@ class PharmacyHomePagerViewModel(
             if (field != value) {
                 field = value
                 notifyPropertyChanged(BR.stepsCount)
+                notifyPropertyChanged(BR.currentStepContentDesc)
             }
         }
 
