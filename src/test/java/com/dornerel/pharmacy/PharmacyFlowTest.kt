@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** J30–J39: the vaccine flow from the app's start, each job through the screens that the flow opens, against the stand-in. */
@@ -129,7 +130,9 @@ class PharmacyFlowTest {
         return flow.screen()
     }
 
+    /** On a German device, whose numbers have a decimal comma. */
     @Test
+    @Config(qualifiers = "de-rDE")
     fun j30_hostShowsStepsAndFindsTheDefaultStore() {
         assertEquals(6, flow.host.viewModel.stepsCount)
         flow.screen<VaccinesListFragment>()

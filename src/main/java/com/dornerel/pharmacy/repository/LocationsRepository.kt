@@ -9,6 +9,8 @@ import com.dornerel.pharmacy.pharmacylist.map.Store
 import com.dornerel.pharmacy.repository.api.HandleGeoCoding
 import com.dornerel.pharmacy.util.PharmacyDataHelper
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.SortedMap
 import kotlin.math.min
 import kotlinx.coroutines.flow.Flow
@@ -182,7 +184,7 @@ class LocationsRepository {
                                 Store(
                                     locationID = it.locationId,
                                     pharmacyName = it.locationName,
-                                    distance = DecimalFormat("#.#").format(distanceInMiles).toDouble(),
+                                    distance = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(distanceInMiles).toDouble(),
                                     latitude = it.latitude?.toDouble(),
                                     longitude = it.longitude?.toDouble(),
                                     address = "${it.address1} ${it.address2 ?: ""}\n${it.city}, ${it.state}, ${it.zip}",
