@@ -109,7 +109,7 @@ class PdxRepository {
                 programType = "Immunization",
                 insurance = customerData.insuranceData,
                 patient = patient,
-                provider = customerData.providerProfile,
+                provider = customerData.providerProfile?.copy(),
                 store = store,
                 vaccines = listOf(Vaccine(null, drugCode = customerData.selectedVaccine?.drugName))
             )
