@@ -29,6 +29,11 @@ open class PharmacyBaseFragment : Fragment() {
         if (!hidden) stepProgressListener?.currentStep = stepViewPosition
     }
 
+    override fun onDestroyView() {
+        endProgressDialog()
+        super.onDestroyView()
+    }
+
     fun startProgressDialog(message: String, context: Context?) {
         context ?: return
         if (progressDialog?.isShowing == true) return
