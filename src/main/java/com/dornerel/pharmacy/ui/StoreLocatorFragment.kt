@@ -364,6 +364,11 @@ class StoreLocatorFragment : PharmacyBaseFragment(), CustomMapListener, Location
     override fun onProviderEnabled(provider: String) {}
     override fun onProviderDisabled(provider: String) {}
 
+    override fun onDestroyView() {
+        locationManager?.removeUpdates(this)
+        super.onDestroyView()
+    }
+
     private fun isLocationEnabled(context: Context?): Boolean {
         val locationManager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         // A missing LocationManager counts as location disabled.
