@@ -2,6 +2,7 @@ package com.dornerel.core.component.viewmodel
 
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModel
+import com.dornerel.core.component.BR
 
 /**
  * A ViewModel that a binding observes: notifyPropertyChanged tells every registered callback.
@@ -21,5 +22,5 @@ open class BaseObservableViewModel : ViewModel(), Observable {
         synchronized(callbacks) { callbacks.toList() }.forEach { it.onPropertyChanged(this, fieldId) }
     }
 
-    open fun notifyChange() = notifyPropertyChanged(0)
+    open fun notifyChange() = notifyPropertyChanged(BR._all)
 }

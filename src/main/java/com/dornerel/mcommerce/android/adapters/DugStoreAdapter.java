@@ -14,6 +14,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornerel.mcommerce.android.BR;
 import com.dornerel.mcommerce.android.R;
 import com.dornerel.mcommerce.android.databinding.DugStoreItemLayoutBinding;
 import com.dornerel.mcommerce.android.databinding.LayoutUnavailableItemBinding;
@@ -338,7 +339,7 @@ public class DugStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewHolder == null) {
             return;
         }
-        viewHolder.binding.notifyPropertyChanged(101);
+        viewHolder.binding.notifyPropertyChanged(BR.store);
         DugObject store = getObjForPosition(position);
         if (store != null) {
             // The radio state is set directly from the store, so it matches even if the binding

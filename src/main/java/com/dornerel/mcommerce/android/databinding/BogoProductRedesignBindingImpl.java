@@ -3,6 +3,7 @@ package com.dornerel.mcommerce.android.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.dornerel.mcommerce.android.BR;
 
 public class BogoProductRedesignBindingImpl extends BogoProductRedesignBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -55,7 +56,7 @@ public class BogoProductRedesignBindingImpl extends BogoProductRedesignBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isVisible);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dornerel.mcommerce.android.BR;
 import com.dornerel.mcommerce.android.listener.ItemClickListener;
 import com.dornerel.mcommerce.android.model.DugObject;
 
@@ -81,7 +82,7 @@ public class DugStoreItemLayoutBindingImpl extends DugStoreItemLayoutBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class DugStoreItemLayoutBindingImpl extends DugStoreItemLayoutBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.bannerImage);
         super.requestRebind();
     }
 

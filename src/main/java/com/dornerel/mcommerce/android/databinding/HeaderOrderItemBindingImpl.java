@@ -3,6 +3,7 @@ package com.dornerel.mcommerce.android.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.dornerel.mcommerce.android.BR;
 
 public class HeaderOrderItemBindingImpl extends HeaderOrderItemBinding {
     private final android.widget.TextView mboundView1;
@@ -52,7 +53,7 @@ public class HeaderOrderItemBindingImpl extends HeaderOrderItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.header);
         super.requestRebind();
     }
 

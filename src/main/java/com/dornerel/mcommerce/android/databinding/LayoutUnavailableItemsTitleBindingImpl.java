@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.dornerel.mcommerce.android.BR;
 import com.dornerel.mcommerce.android.model.fulfilment.UnavailableItem;
 
 public class LayoutUnavailableItemsTitleBindingImpl extends LayoutUnavailableItemsTitleBinding {
@@ -50,7 +51,7 @@ public class LayoutUnavailableItemsTitleBindingImpl extends LayoutUnavailableIte
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

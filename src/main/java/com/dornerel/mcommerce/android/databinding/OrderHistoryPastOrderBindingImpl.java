@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dornerel.mcommerce.android.BR;
 import com.dornerel.mcommerce.android.R;
 
 /**
@@ -92,7 +93,7 @@ public class OrderHistoryPastOrderBindingImpl extends OrderHistoryPastOrderBindi
             mDirtyFlags |= 0x1L;
         }
         // Observers are notified with the same id that setVariable accepts.
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

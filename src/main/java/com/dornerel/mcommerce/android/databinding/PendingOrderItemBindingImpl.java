@@ -3,6 +3,7 @@ package com.dornerel.mcommerce.android.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import com.dornerel.mcommerce.android.BR;
 
 public class PendingOrderItemBindingImpl extends PendingOrderItemBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -59,7 +60,7 @@ public class PendingOrderItemBindingImpl extends PendingOrderItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.dornerel.coreui.customviews.CustomBindingAdaptersKt;
 import com.dornerel.coreui.customviews.StepperViewKt;
+import com.dornerel.mcommerce.android.BR;
 import com.dornerel.mcommerce.android.R;
 import com.dornerel.mcommerce.android.customviews.CartCouponViewKt;
 import com.dornerel.mcommerce.android.customviews.ProductPriceViewKt;
@@ -179,7 +180,7 @@ public class ProductCartItemBindingImpl extends ProductCartItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(338);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     /**
@@ -191,7 +192,7 @@ public class ProductCartItemBindingImpl extends ProductCartItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     /**
@@ -205,7 +206,7 @@ public class ProductCartItemBindingImpl extends ProductCartItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

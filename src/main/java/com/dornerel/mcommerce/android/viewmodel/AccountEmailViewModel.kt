@@ -10,6 +10,7 @@ import com.dornerel.authenticator.sso.repository.SSOAccountRepository
 import com.dornerel.authenticator.sso.repository.SSOAppRepository
 import com.dornerel.authenticator.sso.viewmodel.SSOViewModel
 import com.dornerel.authenticator.util.StringUtils
+import com.dornerel.mcommerce.android.BR
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.repository.AccountRepository
 import com.dornerel.mcommerce.android.repository.DataWrapper
@@ -48,14 +49,14 @@ class AccountEmailViewModel : BaseObservableViewModel(), SSOViewModel {
     var emailErrorMessage: String? = null
         set(emailErrorMessage) {
             field = emailErrorMessage
-            notifyPropertyChanged(372)
+            notifyPropertyChanged(BR.emailErrorMessage)
         }
 
     @get:Bindable
     var loading: Boolean = false
         set(loading) {
             field = loading
-            notifyPropertyChanged(301)
+            notifyPropertyChanged(BR.loading)
         }
 
     @get:Bindable
@@ -67,28 +68,28 @@ class AccountEmailViewModel : BaseObservableViewModel(), SSOViewModel {
     var emailError: Boolean = false
         set(emailError) {
             field = emailError
-            notifyPropertyChanged(162)
+            notifyPropertyChanged(BR.emailError)
         }
 
     @Bindable
     var confirmEmailError: Boolean = false
         set(confirmEmailError) {
             field = confirmEmailError
-            notifyPropertyChanged(467)
+            notifyPropertyChanged(BR.confirmEmailError)
         }
 
     @Bindable
     var showEmailStatus: Boolean = false
         set(showEmailStatus) {
             field = showEmailStatus
-            notifyPropertyChanged(527)
+            notifyPropertyChanged(BR.showEmailStatus)
         }
 
     @get:Bindable
     var showConfirmEmailStatus: Boolean = false
         set(showConfirmEmailStatus) {
             field = showConfirmEmailStatus
-            notifyPropertyChanged(461)
+            notifyPropertyChanged(BR.showConfirmEmailStatus)
         }
 
     private var accountRepository: AccountRepository
@@ -148,9 +149,9 @@ class AccountEmailViewModel : BaseObservableViewModel(), SSOViewModel {
             this.emailError = true
             this.showEmailStatus = false
         }
-        notifyPropertyChanged(372)
-        notifyPropertyChanged(162)
-        notifyPropertyChanged(527)
+        notifyPropertyChanged(BR.emailErrorMessage)
+        notifyPropertyChanged(BR.emailError)
+        notifyPropertyChanged(BR.showEmailStatus)
     }
 
     fun checkConfirmEmailErrors() {
@@ -167,9 +168,9 @@ class AccountEmailViewModel : BaseObservableViewModel(), SSOViewModel {
             this.confirmEmailError = false
             this.showConfirmEmailStatus = true
         }
-        notifyPropertyChanged(430)
-        notifyPropertyChanged(467)
-        notifyPropertyChanged(461)
+        notifyPropertyChanged(BR.confirmEmailErrorMessage)
+        notifyPropertyChanged(BR.confirmEmailError)
+        notifyPropertyChanged(BR.showConfirmEmailStatus)
     }
 
     fun handleEditEmail() {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
+import com.dornerel.mcommerce.android.BR
 import com.dornerel.mcommerce.android.model.account.Address
 import com.dornerel.mcommerce.android.model.profile.ProfileResponse
 import com.dornerel.mcommerce.android.model.profile.SelectedAddress
@@ -106,9 +107,9 @@ class AddressBookViewModel(
                 }
                 // Any new list clears the enable flag, so the user has to pick again.
                 isButtonEnabled = false
-                this.notifyPropertyChanged(577)
-                this.notifyPropertyChanged(515)
-                this.notifyPropertyChanged(330)
+                this.notifyPropertyChanged(BR.addressList)
+                this.notifyPropertyChanged(BR.disableSaveButton)
+                this.notifyPropertyChanged(BR.buttonEnabled)
             }
         }
 
@@ -118,9 +119,9 @@ class AddressBookViewModel(
         set(value) {
             if (field != value) {
                 field = value
-                this.notifyPropertyChanged(206)
-                this.notifyPropertyChanged(515)
-                this.notifyPropertyChanged(330)
+                this.notifyPropertyChanged(BR.addressObject)
+                this.notifyPropertyChanged(BR.disableSaveButton)
+                this.notifyPropertyChanged(BR.buttonEnabled)
             }
         }
 
@@ -138,8 +139,8 @@ class AddressBookViewModel(
         set(value) {
             if (field != value) {
                 field = value
-                this.notifyPropertyChanged(307)
-                this.notifyPropertyChanged(515)
+                this.notifyPropertyChanged(BR.selectedAddress)
+                this.notifyPropertyChanged(BR.disableSaveButton)
             }
         }
 
@@ -149,8 +150,8 @@ class AddressBookViewModel(
         set(value) {
             if (field != value) {
                 field = value
-                this.notifyPropertyChanged(330)
-                this.notifyPropertyChanged(515)
+                this.notifyPropertyChanged(BR.buttonEnabled)
+                this.notifyPropertyChanged(BR.disableSaveButton)
             }
         }
 
@@ -186,12 +187,12 @@ class AddressBookViewModel(
     override fun notifyVariables() {
         super.notifyVariables()
         // Re-emits every bindable id so bound views refresh at once.
-        notifyPropertyChanged(577)
-        notifyPropertyChanged(206)
-        notifyPropertyChanged(330)
-        notifyPropertyChanged(307)
-        notifyPropertyChanged(270)
-        notifyPropertyChanged(515)
+        notifyPropertyChanged(BR.addressList)
+        notifyPropertyChanged(BR.addressObject)
+        notifyPropertyChanged(BR.buttonEnabled)
+        notifyPropertyChanged(BR.selectedAddress)
+        notifyPropertyChanged(BR.addressSelectedCrossBanner)
+        notifyPropertyChanged(BR.disableSaveButton)
 
     }
 

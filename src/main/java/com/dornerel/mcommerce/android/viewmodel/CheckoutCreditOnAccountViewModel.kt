@@ -121,6 +121,6 @@ class CheckoutCreditOnAccountViewModel(private val mCheckoutRepository: Checkout
     override fun notifyVariables() {
         super.notifyVariables()
         notifyPropertyChanged(BR.appliedCOA)
-        notifyPropertyChanged(612)
+        notifyPropertyChanged(BR.applyAmountEt)
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.dornerel.mcommerce.android.BR;
 import com.dornerel.mcommerce.android.model.SubscriptionDetails;
 import com.dornerel.mcommerce.android.model.account.Subscriptions;
 import com.dornerel.mcommerce.android.preferences.UserPreferences;
@@ -68,7 +69,7 @@ public class CommunicationPreferencesViewModel  extends BaseObservableViewModel 
     }
 
     public void updatePushNotification(){
-        notifyPropertyChanged(369);
+        notifyPropertyChanged(BR.pushSwitch);
     }
 
     public void onPushSwitchChanged(View view) {
@@ -216,15 +217,15 @@ public class CommunicationPreferencesViewModel  extends BaseObservableViewModel 
     @Override
     public void notifyVariables() {
         // Re-reads every bound getter on this screen after new data arrives.
-        notifyPropertyChanged(355);
-        notifyPropertyChanged(217);
-        notifyPropertyChanged(460);
-        notifyPropertyChanged(473);
-        notifyPropertyChanged(645);
-        notifyPropertyChanged(586);
-        notifyPropertyChanged(433);
-        notifyPropertyChanged(427);
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.j4USwitch);
+        notifyPropertyChanged(BR.j4UVisible);
+        notifyPropertyChanged(BR.weeklySpecialsSwitch);
+        notifyPropertyChanged(BR.weeklySpecialsVisible);
+        notifyPropertyChanged(BR.groceryDeliverySwitch);
+        notifyPropertyChanged(BR.groceryDeliveryVisible);
+        notifyPropertyChanged(BR.j4URecallsSwitch);
+        notifyPropertyChanged(BR.j4URecallsVisible);
+        notifyPropertyChanged(BR.getApiError);
     }
 
     @Bindable

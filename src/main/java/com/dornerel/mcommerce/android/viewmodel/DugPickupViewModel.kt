@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.Bindable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.dornerel.mcommerce.android.BR
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.model.order.OrderDetails
 import com.dornerel.mcommerce.android.preferences.AEMSupportPreferences
@@ -29,7 +30,7 @@ class DugPickupViewModel(private val mContext: Context, private val aemSupportPr
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(407)
+                notifyPropertyChanged(BR.locationEnabled)
             }
         }
 
@@ -70,14 +71,14 @@ class DugPickupViewModel(private val mContext: Context, private val aemSupportPr
             // from the new text.
             field = value
             sendButtonEnabled = customerMessage.isNotEmpty()
-            notifyPropertyChanged(298)
+            notifyPropertyChanged(BR.customerMessage)
         }
 
     @get:Bindable
     var showCustomerMessageSent: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(516)
+            notifyPropertyChanged(BR.showCustomerMessageSent)
         }
 
     @get:Bindable
@@ -85,7 +86,7 @@ class DugPickupViewModel(private val mContext: Context, private val aemSupportPr
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(334)
+                notifyPropertyChanged(BR.sendButtonEnabled)
             }
         }
 
@@ -159,12 +160,12 @@ class DugPickupViewModel(private val mContext: Context, private val aemSupportPr
                 minuteList.add((i * 10).toString())
             }
         }
-        notifyPropertyChanged(445)
+        notifyPropertyChanged(BR.minuteList)
     }
     fun updateMinuteList() {
         minuteList.clear()
             minuteList.add("00")
-        notifyPropertyChanged(445)
+        notifyPropertyChanged(BR.minuteList)
     }
     fun getNear10Minute(minutes: Int): Int {
         // Always adds 1 to 10, so an exact multiple moves up a full step: 43 gives 50, 40 gives
@@ -189,11 +190,11 @@ class DugPickupViewModel(private val mContext: Context, private val aemSupportPr
 
     override fun notifyChange() {
         super.notifyChange()
-        notifyPropertyChanged(502)
-        notifyPropertyChanged(407)
-        notifyPropertyChanged(421)
-        notifyPropertyChanged(480)
-        notifyPropertyChanged(445)
-        notifyPropertyChanged(212)
+        notifyPropertyChanged(BR.storeAddress)
+        notifyPropertyChanged(BR.locationEnabled)
+        notifyPropertyChanged(BR.hourList)
+        notifyPropertyChanged(BR.amPmList)
+        notifyPropertyChanged(BR.minuteList)
+        notifyPropertyChanged(BR.storePhoneNumber)
     }
 }

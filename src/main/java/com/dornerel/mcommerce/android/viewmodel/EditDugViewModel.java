@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dornerel.mcommerce.android.BR;
 import com.dornerel.mcommerce.android.R;
 import com.dornerel.mcommerce.android.model.Cart;
 import com.dornerel.mcommerce.android.model.DugObject;
@@ -98,7 +99,7 @@ public class EditDugViewModel extends BaseObservableViewModel {
                 zipCode = userPreferences.getTemporaryZip();
             else
                 zipCode = userPreferences.getPostalCode();
-            notifyPropertyChanged(23);
+            notifyPropertyChanged(BR.zipCode);
 
             userPreferences.setTemporaryZip(zipCode);
         }
@@ -111,11 +112,11 @@ public class EditDugViewModel extends BaseObservableViewModel {
     }
     public void setStores(final List<DugObject> stores) {
         this.stores = stores;
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.stores);
     }
     public void setStartingStoreId(final String storeId) {
         this.startingStoreId = storeId;
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.startingStoreId);
     }
     @Bindable
     public String getStartingStoreId() {
@@ -129,7 +130,7 @@ public class EditDugViewModel extends BaseObservableViewModel {
 
     public void setSelectedStoreId(final String storeId) {
         this.selectedStoreId = storeId;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.selectedStoreId);
     }
 
     public LiveData<DataWrapper<List<DugObject>>> getObservableStores() {
@@ -163,7 +164,7 @@ public class EditDugViewModel extends BaseObservableViewModel {
         // Only null falls back to the postal code here. An empty temporary ZIP is kept, unlike in
         // injectUserPreferences.
         zipCode = userPreferences.getTemporaryZip() != null? userPreferences.getTemporaryZip() : userPreferences.getPostalCode();
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.zipCode);
     }
 
     @Bindable
@@ -173,7 +174,7 @@ public class EditDugViewModel extends BaseObservableViewModel {
 
     public void setZipCode(final String zipcode) {
         this.zipCode = zipcode;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.zipCode);
     }
 
     @Bindable
@@ -182,7 +183,7 @@ public class EditDugViewModel extends BaseObservableViewModel {
     }
     public void setZipCodeError(final boolean error) {
         this.zipCodeError = error;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.zipCodeError);
     }
 
     @Bindable
@@ -192,7 +193,7 @@ public class EditDugViewModel extends BaseObservableViewModel {
    
     public void setShowZipCodeStatus(final boolean error) {
         this.showZipCodeStatus = error;
-        notifyPropertyChanged(637);
+        notifyPropertyChanged(BR.showZipCodeStatus);
     }
 
 
@@ -203,7 +204,7 @@ public class EditDugViewModel extends BaseObservableViewModel {
 
     public void setZipCodeErrorMessage(final String message) {
         this.zipCodeErrorMessage = message;
-        notifyPropertyChanged(448);
+        notifyPropertyChanged(BR.zipCodeErrorMessage);
     }
     
     @Bindable
@@ -213,7 +214,7 @@ public class EditDugViewModel extends BaseObservableViewModel {
 
     public void setLoading(final boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.loading);
     }
 
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.dornerel.mcommerce.android.BR
 import com.google.gson.reflect.TypeToken
 import com.dornerel.coreui.customviews.carousel.model.Carousel
 import com.dornerel.mcommerce.android.R
@@ -75,7 +76,7 @@ class HomeViewModel(
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(407)
+                notifyPropertyChanged(BR.locationEnabled)
             }
         }
 
@@ -123,7 +124,7 @@ class HomeViewModel(
     var reservedSlotDateTime = ""
         set(value) {
             field = value
-            notifyPropertyChanged(455)
+            notifyPropertyChanged(BR.reservedSlotDateTime)
         }
     /**
      * This is the baseline for getCbaMessage, taken from the stored delivery type when the view
@@ -381,9 +382,9 @@ class HomeViewModel(
      */
     fun notifyFulfilmentBar() {
         updateReservedSlotText()
-        notifyPropertyChanged(590)
-        notifyPropertyChanged(238)
-        notifyPropertyChanged(380)
+        notifyPropertyChanged(BR.preferenceSelected)
+        notifyPropertyChanged(BR.currentZipCode)
+        notifyPropertyChanged(BR.fulfillmentBarVisible)
     }
 
     fun setPastOrderCount(count: Int) {

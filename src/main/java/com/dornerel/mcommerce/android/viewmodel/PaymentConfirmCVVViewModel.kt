@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.dornerel.authenticator.util.UserSession
+import com.dornerel.mcommerce.android.BR
 import com.dornerel.mcommerce.android.R
 import com.dornerel.mcommerce.android.preferences.PaymentPreferences
 import com.dornerel.mcommerce.android.repository.AccountRepository
@@ -38,7 +39,7 @@ class PaymentConfirmCVVViewModel(private val mAccountRepository: AccountReposito
             } else {
                 suppressErrors = true
             }
-            notifyPropertyChanged(465)
+            notifyPropertyChanged(BR.cvv)
             update()
         }
 
@@ -90,8 +91,8 @@ class PaymentConfirmCVVViewModel(private val mAccountRepository: AccountReposito
             }
         }
         set(value) { field = value
-            notifyPropertyChanged(454)
-            notifyPropertyChanged(497)
+            notifyPropertyChanged(BR.last4)
+            notifyPropertyChanged(BR.checkoutCVVString)
         }
 
     @get:Bindable
@@ -130,8 +131,8 @@ class PaymentConfirmCVVViewModel(private val mAccountRepository: AccountReposito
             }
         }
         set(value) { field = value
-            notifyPropertyChanged(408)
-            notifyPropertyChanged(497)
+            notifyPropertyChanged(BR.cardType)
+            notifyPropertyChanged(BR.checkoutCVVString)
         }
 
     fun getPaymentUrlShop(): String{
@@ -178,7 +179,7 @@ class PaymentConfirmCVVViewModel(private val mAccountRepository: AccountReposito
     }
 
     fun update() {
-        notifyPropertyChanged(535)
-        notifyPropertyChanged(552)
+        notifyPropertyChanged(BR.cvvError)
+        notifyPropertyChanged(BR.cvvErrorMessage)
     }
 }

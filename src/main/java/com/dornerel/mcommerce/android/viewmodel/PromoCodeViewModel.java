@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.dornerel.mcommerce.android.BR;
 import com.dornerel.mcommerce.android.model.PromoCode;
 import com.dornerel.mcommerce.android.repository.DataWrapper;
 import com.dornerel.mcommerce.android.repository.PromoRepository;
@@ -67,8 +68,8 @@ public class PromoCodeViewModel extends BaseObservableViewModel {
     @Override
     public void notifyVariables() {
         super.notifyVariables();
-        notifyPropertyChanged(259);
-        notifyPropertyChanged(528);
+        notifyPropertyChanged(BR.promoCodes);
+        notifyPropertyChanged(BR.promoCodeVisible);
     }
 
     /**

@@ -407,12 +407,12 @@ class SelectServiceTypeViewModel(
 
     override fun notifyVariables() {
         super.notifyVariables()
-        notifyPropertyChanged(521)
+        notifyPropertyChanged(BR.deliveryTitle)
         notifyPropertyChanged(BR.pickUpZipCode)
         notifyPropertyChanged(BR.stores)
-        notifyPropertyChanged(214)
-        notifyPropertyChanged(377)
-        notifyPropertyChanged(373)
+        notifyPropertyChanged(BR.offBannerCustomer)
+        notifyPropertyChanged(BR.dugOnly)
+        notifyPropertyChanged(BR.accountBanner)
     }
 
     fun trackZipCode() {

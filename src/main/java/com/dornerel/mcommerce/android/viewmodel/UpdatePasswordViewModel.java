@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 
+import com.dornerel.mcommerce.android.BR;
 import com.dornerel.mcommerce.android.R;
 import com.dornerel.mcommerce.android.repository.AccountRepository;
 import com.dornerel.mcommerce.android.repository.DataWrapper;
@@ -32,7 +33,7 @@ public class UpdatePasswordViewModel extends BaseObservableViewModel {
 
     public void setNewPassword(String newPassword) {
         this.newPassword = newPassword;
-        notifyPropertyChanged(558);
+        notifyPropertyChanged(BR.newPassword);
     }
 
 
@@ -43,7 +44,7 @@ public class UpdatePasswordViewModel extends BaseObservableViewModel {
 
     public void setCurrentPassword(String currentPassword) {
         this.currentPassword = currentPassword;
-        notifyPropertyChanged(416);
+        notifyPropertyChanged(BR.currentPassword);
     }
 
     @Bindable
@@ -53,7 +54,7 @@ public class UpdatePasswordViewModel extends BaseObservableViewModel {
 
     public void setConfirmNewPassword(String confirmNewPassword) {
         this.confirmNewPassword = confirmNewPassword;
-        notifyPropertyChanged(477);
+        notifyPropertyChanged(BR.confirmNewPassword);
     }
 
     @Bindable
@@ -107,8 +108,8 @@ public class UpdatePasswordViewModel extends BaseObservableViewModel {
         } else {
             newPasswordError = "";
         }
-        notifyPropertyChanged(490);
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.newPasswordError);
+        notifyPropertyChanged(BR.newPasswordErrorText);
     }
 
     public void checkConfirmNewPasswordErrors() {
@@ -124,8 +125,8 @@ public class UpdatePasswordViewModel extends BaseObservableViewModel {
         } else {
             confirmNewPasswordError = Settings.GetSingltone().getAppContext().getString(R.string.account_editpwd_pwd_not_match);
         }
-        notifyPropertyChanged(291);
-        notifyPropertyChanged(584);
+        notifyPropertyChanged(BR.confirmNewPasswordError);
+        notifyPropertyChanged(BR.confirmNewPasswordErrorText);
     }
 
     public void checkCurrentPasswordErrors() {
@@ -134,8 +135,8 @@ public class UpdatePasswordViewModel extends BaseObservableViewModel {
         } else {
             currentPasswordError = "";
         }
-        notifyPropertyChanged(618);
-        notifyPropertyChanged(608);
+        notifyPropertyChanged(BR.currentPasswordError);
+        notifyPropertyChanged(BR.currentPasswordErrorText);
 
     }
 
@@ -165,23 +166,23 @@ public class UpdatePasswordViewModel extends BaseObservableViewModel {
      */
     public void setCurrentPasswordError(String currentPasswordError) {
         this.currentPasswordError = currentPasswordError;
-        notifyPropertyChanged(618);
-        notifyPropertyChanged(608);
+        notifyPropertyChanged(BR.currentPasswordError);
+        notifyPropertyChanged(BR.currentPasswordErrorText);
     }
 
 
     public void setNewPasswordError(String newPasswordError) {
         this.newPasswordError = newPasswordError;
-        notifyPropertyChanged(490);
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.newPasswordError);
+        notifyPropertyChanged(BR.newPasswordErrorText);
 
     }
 
 
     public void setConfirmNewPasswordError(String confirmNewPasswordError) {
         this.confirmNewPasswordError = confirmNewPasswordError;
-        notifyPropertyChanged(291);
-        notifyPropertyChanged(584);
+        notifyPropertyChanged(BR.confirmNewPasswordError);
+        notifyPropertyChanged(BR.confirmNewPasswordErrorText);
     }
 
     /**
