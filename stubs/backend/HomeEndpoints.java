@@ -214,7 +214,7 @@ public final class HomeEndpoints implements BackendServer.Endpoints {
             for (CartEndpoints.Item item : CartEndpoints.ITEMS.values()) {
                 if (!offered(r.query.get("storeId"), item.id)) continue;
                 for (Map<String, Object> m : offers(item)) {
-                    m.put("status", clipped.contains((String) m.get("id")) ? "C" : "U");
+                    m.put("status", clipped.contains(m.get("id")) ? "C" : "U");
                     m.put("offerSubPgm", "02");
                     m.put("endDate", item.offerEndDate);
                     offers.add(m);

@@ -129,7 +129,7 @@ class SplashScreen : AppCompatActivity() {
                 SVSSNetworkFactory::class -> SVSSNetworkFactory()
                 else -> GeneralNetworkFactory()
             }
-            ((factory as NimbusNetworkFactory).setCallBack(figgy) as NimbusNetworkFactory)
+            (factory as NimbusNetworkFactory).setCallBack(figgy)
                 .handleConfigurationService().startNwConnection()
         }
         // Navigation is time-based only. It fires after splashDisplayTime whether or not the

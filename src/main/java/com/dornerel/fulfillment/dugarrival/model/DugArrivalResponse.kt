@@ -36,8 +36,8 @@ data class DugArrivalResponse constructor(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readInt() else null,
-        if (parcel.readInt() != 0) OrderDetails.CREATOR.createFromParcel(parcel) as OrderDetails else null,
-        if (parcel.readInt() != 0) StoreDetails.CREATOR.createFromParcel(parcel) as StoreDetails else null,
+        if (parcel.readInt() != 0) OrderDetails.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) StoreDetails.CREATOR.createFromParcel(parcel) else null,
         parcel.readString()
     )
 

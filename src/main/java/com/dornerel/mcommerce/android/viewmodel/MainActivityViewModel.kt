@@ -842,10 +842,10 @@ class MainActivityViewModel(val context: Context) : BaseObservableViewModel(), S
     fun getCartSummaryFromDataWrapper(data: Any?): NewCartSummary? {
         return when (data) {
             is EditOrder -> {
-                Cart(data as EditOrder).cartSummary
+                Cart(data).cartSummary
             }
             is PlaceOrderResponse -> {
-                Cart(data as PlaceOrderResponse).cartSummary
+                Cart(data).cartSummary
             }
             is GetCartResponse -> {
                 data.summary

@@ -50,7 +50,7 @@ abstract class PharmacyHandlerBase<T>(
     }
 
     override suspend fun returnSuspendedResult(res: BaseNetworkResult<T>) {
-        suspendedDelegate.onSuccess(res.outputContent as T)
+        suspendedDelegate.onSuccess(res.outputContent)
     }
 
     override fun returnError(error: BaseNetworkError) {
