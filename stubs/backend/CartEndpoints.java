@@ -95,7 +95,7 @@ public final class CartEndpoints implements BackendServer.Endpoints {
     static volatile Cart current;
 
     static {
-        long day = 24L * 3600 * 1000;
+        long day = 24 * OrderEndpoints.HOUR;
         long now = System.currentTimeMillis();
         ITEMS.put("960001", new Item("960001", "Whole Milk 1 gal", 3.49, 0));
         ITEMS.put("960002", new Item("960002", "Sourdough Bread", 4.99, now + 2 * day, 2));

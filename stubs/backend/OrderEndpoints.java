@@ -335,7 +335,7 @@ public final class OrderEndpoints implements BackendServer.Endpoints {
     }
 
     static boolean editable(Order o) {
-        return "CREATED".equals(o.status) && o.slotStart > System.currentTimeMillis() + 2 * HOUR;
+        return "CREATED".equals(o.status) && o.slotStart > System.currentTimeMillis() + HomeEndpoints.EDIT_CUTOFF;
     }
 
     private static long nextHour(long t) {

@@ -134,9 +134,9 @@ class Covid19EligibleFragment : PharmacyBaseFragment() {
         // Action codes posted by the view model
         viewModel.updateUILiveData.observe(viewLifecycleOwner, {
             when (it) {
-                // Codes 6 and 1 open the not-eligible page, with "@" in the URL replaced by the
-                // current banner's name string.
-                6, 1 -> {
+                // Both open the not-eligible page, with "@" in the URL replaced by the current
+                // banner's name string.
+                Covid19EligibleViewModel.LAUNCH_NOTIFY, Covid19EligibleViewModel.LAUNCH_NOT_ELIGIBLE_WEB_PAGE -> {
                     val url =
                         NOT_ELIGIBLE_URL.replace("@", getString(Banners.getCurrentBanner().bannerName))
                     val notEligibleIntent = Intent(
@@ -149,7 +149,7 @@ class Covid19EligibleFragment : PharmacyBaseFragment() {
                         startActivity(notEligibleIntent)
                     }
                 }
-                0 -> {
+                Covid19EligibleViewModel.LAUNCH_COVID_INFO_SCREEN -> {
                     activity?.let {
                         addFragment(
                             it, Covid19InfoFragment.newInstance(callBackListener as? VaccineListFragmentListener,
@@ -160,13 +160,13 @@ class Covid19EligibleFragment : PharmacyBaseFragment() {
                         )
                     }
                 }
-                2 -> {
+                Covid19EligibleViewModel.LAUNCH_STORE_LOCATOR -> {
                     // The action label is the selected drug name in lower case, followed by
                     // "-store|view".
                     val action = "${(PharmacyDataHelper.customerData?.selectedVaccine?.drugName?.toLowerCase())}-store|view"
                     PharmacyDataHelper.trackAction(action, AnalyticsScreen.VACCINE_SCHEDULER, action)
                     activity?.let {
-                        // Unlike code 0, this uses a hard cast, so callBackListener must be a
+                        // Unlike the info screen's, this uses a hard cast, so callBackListener must be a
                         // VaccineListFragmentListener here or the cast throws.
                         addFragment(
                             it,
@@ -176,11 +176,10 @@ class Covid19EligibleFragment : PharmacyBaseFragment() {
                             R.id.locations_list_container)
                     }
                 }
-                // Codes 3 and 4 show and dismiss the progress dialog.
-                3 -> startProgressDialog("Please wait...",
+                Covid19EligibleViewModel.START_PROGRESS_SPINNER -> startProgressDialog("Please wait...",
                     activity)
-                4 -> endProgressDialog()
-                5 -> {
+                Covid19EligibleViewModel.END_PROGRESS_SPINNER -> endProgressDialog()
+                Covid19EligibleViewModel.LAUNCH_STATE_REQUIREMENTS -> {
                     // A null or empty button link does nothing.
                     if (!viewModel.buttonLink.isNullOrEmpty()){
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.buttonLink))

@@ -189,9 +189,8 @@ class StoreLocatorFragment : PharmacyBaseFragment(), CustomMapListener, Location
 
             })
 
-            // 2 = store selected, 0 = show progress, 1 = hide progress
             viewModel.updateUILiveData.observe(viewLifecycleOwner, {
-                if (it == 2) {
+                if (it == StoreLocatorViewModel.STORE_SELECTED) {
                     if (isComingFromVaccineScheduler) {
                         // Same back-stack rule as onStoreDetailsClick, using the view model's
                         // selectedNewStore flag.
@@ -203,12 +202,12 @@ class StoreLocatorFragment : PharmacyBaseFragment(), CustomMapListener, Location
                     } else {
                         activity?.onBackPressed()
                     }
-                } else if (it == 0) {
+                } else if (it == StoreLocatorViewModel.SHOW_PROGRESS_SPINNER) {
                     startProgressDialog(
                         getString(R.string.loading),
                         context
                     )
-                } else if (it == 1) {
+                } else if (it == StoreLocatorViewModel.HIDE_PROGRESS_SPINNER) {
                     endProgressDialog()
                 }
             })
@@ -217,9 +216,9 @@ class StoreLocatorFragment : PharmacyBaseFragment(), CustomMapListener, Location
 
 
         // With a saved store, stores are loaded around its coordinates and no location is
-        // requested; 0 shows progress first.
+        // requested; progress shows first.
         if (customerData?.selectedLocation != null) {
-            viewModel.updateUILiveData.postValue(0)
+            viewModel.updateUILiveData.postValue(StoreLocatorViewModel.SHOW_PROGRESS_SPINNER)
             viewModel.fetchLocations(customerData?.selectedLocation?.latitude?.toString(), customerData?.selectedLocation?.longitude?.toString())
         } else {
             requestLocationUpdates()

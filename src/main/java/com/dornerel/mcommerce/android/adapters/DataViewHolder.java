@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornerel.mcommerce.android.BR;
 import com.dornerel.mcommerce.android.viewmodel.BaseObservableViewModel;
 
 /**
@@ -39,13 +40,13 @@ public class DataViewHolder extends RecyclerView.ViewHolder {
 
     void setViewModel(BaseObservableViewModel viewModel) {
         if (binding != null) {
-            binding.setVariable(21, viewModel);
+            binding.setVariable(BR.viewModel, viewModel);
         }
     }
 
     void setItemModelData(Object data) {
         if (binding != null) {
-            binding.setVariable(459, data);
+            binding.setVariable(BR.modelData, data);
         }
     }
 }

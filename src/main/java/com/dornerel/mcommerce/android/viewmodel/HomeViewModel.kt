@@ -417,13 +417,13 @@ class HomeViewModel(
             // the baseline is then updated, so repeated calls return an empty builder until the
             // user switches between pickup and delivery again.
             if (prevDeliveryPreference != preferenceSelected) {
-                // The branches 0 and 1 are the DUG and DELIVERY values that preferenceSelected
-                // returns, so one of them always sets selectedString.
+                // preferenceSelected returns DUG or DELIVERY, so one of them always sets
+                // selectedString.
                 when (preferenceSelected) {
-                    0 -> {
+                    DUG -> {
                         selectedString = if (hasOOSItems) applicationContext.getString(R.string.shop_pickup_view_cart) else applicationContext.getString(R.string.shop_pickup)
                     }
-                    1 -> {
+                    DELIVERY -> {
                         selectedString = if (hasOOSItems) applicationContext.getString(R.string.shop_delivery_view_cart) else applicationContext.getString(R.string.shop_delivery)
                     }
                 }
