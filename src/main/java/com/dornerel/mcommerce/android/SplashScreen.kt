@@ -97,8 +97,7 @@ class SplashScreen : AppCompatActivity() {
                 // Each query parameter becomes one entry. A key with no value is stored as an
                 // empty string.
                 for (key in data.queryParameterNames) {
-                    val `val` = data.getQueryParameter(key) ?: ""
-                    mapAppsflyer[key] = `val`
+                    mapAppsflyer[key] = data.getQueryParameter(key) ?: ""
                 }
                 // A URI without a query reports no conversion keys.
                 if (mapAppsflyer.isNotEmpty()) {

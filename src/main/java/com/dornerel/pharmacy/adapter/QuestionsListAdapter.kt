@@ -182,7 +182,7 @@ class QuestionsListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = when (viewType) {
+        return when (viewType) {
             0 -> {
                 val questionView = QuestionViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 QuestionViewHolder(questionView)
@@ -196,7 +196,6 @@ class QuestionsListAdapter(
                 CustomViewHolder(binding)
             }
         }
-        return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

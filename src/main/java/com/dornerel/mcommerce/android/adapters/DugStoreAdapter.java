@@ -109,7 +109,6 @@ public class DugStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         int itemType = getItemViewType(position);
 
         if (itemType == FULFILMENT_ITEM_TYPE_DUG_STORE) {
-            int finalPosition = position;
             final DugObject store = (DugObject) data;
             DugStoreViewHolder storeviewHolder = (DugStoreViewHolder) holder;
             // Set on every bind, replacing the delegate of a recycled row, so the spoken text
@@ -137,12 +136,12 @@ public class DugStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Matches on RoNo, ignoring case. Binding the selected row also corrects
             // selectedStorePosition after the list has changed.
             if(store.getRoNo().equalsIgnoreCase(selectedStoreId)) {
-                selectedStorePosition = finalPosition;
+                selectedStorePosition = position;
                 store.setSelected(true);
             } else {
                 store.setSelected(false);
             }
-            storeviewHolder.bind(store, finalPosition);
+            storeviewHolder.bind(store, position);
         } else if (itemType == FULFILMENT_ITEM_TYPE_UNAVAILABLE_TITLE) {
             UnavailableItemTitleViewHolder itemTitleViewHolder = (UnavailableItemTitleViewHolder) holder;
             UnavailableItem item = (UnavailableItem) data;
@@ -192,8 +191,7 @@ public class DugStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.setStore(store);
             binding.setPosition(pos);
             // Counts this store's unavailable item rows; zero hides the accordion link entirely.
-            long unAvailableItemCountForStore = getUnavailableItemCountForStore(store.getRoNo());
-            int count = (int) unAvailableItemCountForStore;
+            int count = (int) getUnavailableItemCountForStore(store.getRoNo());
             TextView tv = binding.accordionText;
             boolean expanded = store.isExpanded();
             tv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, expanded ? R.drawable.ic_up_arrow : R.drawable.ic_down_arrow, 0);

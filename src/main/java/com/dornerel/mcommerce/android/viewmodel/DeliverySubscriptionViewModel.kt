@@ -456,13 +456,12 @@ class DeliverySubscriptionViewModel(private val deliverySubscriptionRepository: 
         val random = SecureRandom().nextInt(9000) + 1000
         PaymentPreferences.getInstance().prand = random.toString()
         // modes 3 and 4 point the payment page at the existing tender
-        val url = String.format(
+        return String.format(
             Settings.getServerEnv().eRumsEnv.paymentV2Url,
             mAccountRepository.safeCustGuid, PaymentPreferences.getInstance().prand, mAccountRepository.safeCustGuid,
             if(launchMode != 3 && launchMode != 4) "" else "/${PaymentPreferences.getInstance().tid}",
             "DELIVERY_SUBSCRIPTION", UserSession.getToken()?.rawValue ?: ""
         )
-        return url
     }
     @Bindable
     fun getDisclaimerMessage():String{

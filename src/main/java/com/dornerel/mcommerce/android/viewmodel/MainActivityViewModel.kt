@@ -537,8 +537,7 @@ class MainActivityViewModel(val context: Context) : BaseObservableViewModel(), S
     fun postSignIn(token: OktaAccessToken, username: String, password: String) {
         // A token without a raw value ends sign-in here. No profile fetch runs and nothing is
         // posted to postSignInTokenLiveData.
-        val tokenValue = token.rawValue ?: return
-        val accessToken = tokenValue
+        val accessToken = token.rawValue ?: return
         // In the registration flow, login completes before the profile fetch. Otherwise it
         // completes only inside the profile success callback below, and the order count is fetched
         // as well.

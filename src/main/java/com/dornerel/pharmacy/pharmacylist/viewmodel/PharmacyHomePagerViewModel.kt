@@ -126,8 +126,7 @@ class PharmacyHomePagerViewModel(
     class Factory(private val context: Context, private val bannersPrimaryColor: Int, private val locationsRepo: LocationsRepository) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            val vm = PharmacyHomePagerViewModel(context, bannersPrimaryColor, locationsRepo)
-            return vm as T
+            return PharmacyHomePagerViewModel(context, bannersPrimaryColor, locationsRepo) as T
         }
     }
 }
