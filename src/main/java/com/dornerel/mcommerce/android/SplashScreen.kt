@@ -65,7 +65,7 @@ class SplashScreen : AppCompatActivity() {
     private var startMillis: Long = 0
     private lateinit var featureFlagRepository: FeaturesFlagRepository
 
-    private val figgy = object : HandleConfigurationService.ConfigurationServiceNWDelegate {
+    private val configurationDelegate = object : HandleConfigurationService.ConfigurationServiceNWDelegate {
         override suspend fun onConfigReceived(okPrefs: OktaPreferences) {
             // Elapsed milliseconds since the request started, e.g. 1234 ms is logged as 1.234
             // seconds.
@@ -128,7 +128,7 @@ class SplashScreen : AppCompatActivity() {
                 SVSSNetworkFactory::class -> SVSSNetworkFactory()
                 else -> GeneralNetworkFactory()
             }
-            (factory as NimbusNetworkFactory).setCallBack(figgy)
+            (factory as NimbusNetworkFactory).setCallBack(configurationDelegate)
                 .handleConfigurationService().startNwConnection()
         }
         // Navigation is time-based only. It fires after splashDisplayTime whether or not the

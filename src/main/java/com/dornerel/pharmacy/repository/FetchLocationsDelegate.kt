@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The geocoding chain's second step: the first place found for the searched text gives the
  * position that the service's stores are looked up around.
  */
-class fetchLocationsDelegate(
+class FetchLocationsDelegate(
     config: NetworkConfig<Parcelable>,
     private val repository: LocationsRepository,
     private val collector: FlowCollector<DataWrapper<LocationInventoryResponse>>

@@ -42,7 +42,7 @@ class LocationsRepository {
                 PharmacyDataHelper.geoCodingNWConfig?.let { geoCodingNwConfig ->
                     PharmacyDataHelper.moduleData?.locationSearchData?.let { locationSearchData ->
                         val fetchLocationDelegate =
-                            fetchLocationsDelegate(geoCodingNwConfig, this@LocationsRepository, this)
+                            FetchLocationsDelegate(geoCodingNwConfig, this@LocationsRepository, this)
 
                         // If startSuspendedNwConnection returns null, a generic failure is
                         // emitted. A missing search data or geocoding config also emits that same

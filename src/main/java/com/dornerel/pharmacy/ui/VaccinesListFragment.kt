@@ -265,11 +265,11 @@ class VaccinesListFragment : PharmacyBaseFragment(), VaccinesListAdapter.ItemSel
         adapter?.notifyDataSetChanged()
 
         val layoutManager = requireView().findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager
-        val linearLayout = layoutManager?.findViewByPosition(position)?.findViewById<AppCompatButton>(
+        val itemButton = layoutManager?.findViewByPosition(position)?.findViewById<AppCompatButton>(
             R.id.itemParentLayout)
         // Posting sends the focus event after the work already queued on the UI thread; with no
         // handler, as when detached, no event is sent.
-        linearLayout?.let { button ->
+        itemButton?.let { button ->
             button.handler?.post {
                 // Move accessibility focus to the selected item
                 button.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)

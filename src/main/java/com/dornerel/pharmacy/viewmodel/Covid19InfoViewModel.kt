@@ -220,33 +220,32 @@ class Covid19InfoViewModel(
 
         // Error flag is true only when a check fails on non-empty text, so an empty phone number
         // never shows an error.
-        val isValid = !isValidNumber(phoneNumber, phoneNumber) && !TextUtils.isEmpty(phoneNumber)
+        var invalid = !isValidNumber(phoneNumber, phoneNumber) && !TextUtils.isEmpty(phoneNumber)
         /*numbers other than area code*/
 
-        var number: Boolean = isValid
         // Default message, used when the general number check is the one that fails.
         var inValidNumberMsg: String? =
             context.resources.getString(R.string.pharmacy_phone_number_error_text)
 
         /*area code*/
-        if (!number) {
-            number = !isValidNumberArea(phoneNumber, phoneNumber) && !TextUtils.isEmpty(phoneNumber)
+        if (!invalid) {
+            invalid = !isValidNumberArea(phoneNumber, phoneNumber) && !TextUtils.isEmpty(phoneNumber)
 
-            if (number) {
+            if (invalid) {
                 inValidNumberMsg = context.getString(R.string.phone_number_error_pharmacy)
             }
         }
 
-        if (!number) {
-            number = !isValidNumberDay(phoneNumber, phoneNumber) && !TextUtils.isEmpty(phoneNumber)
+        if (!invalid) {
+            invalid = !isValidNumberDay(phoneNumber, phoneNumber) && !TextUtils.isEmpty(phoneNumber)
 
-            if (number) {
+            if (invalid) {
                 inValidNumberMsg = context.getString(R.string.pharmacy_phone_number_error_text)
             }
         }
         // Whenever no check fails, the message is cleared so stale text is not left bound.
-        phoneNumberErrorMessage = if (number && inValidNumberMsg != null) inValidNumberMsg else ""
-        phoneNumberError = number
+        phoneNumberErrorMessage = if (invalid && inValidNumberMsg != null) inValidNumberMsg else ""
+        phoneNumberError = invalid
     }
 
     /*

@@ -153,12 +153,12 @@ class OrderHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Bin
             binding.cancelOrder.setOnClickListener { view -> editClickListener?.onCancelClicked(view, order) }
             binding.editButton.setOnClickListener { view -> editClickListener?.onEditClicked(view, order) }
             // Editing is offered when same-day edit is on, or when rescheduling is enabled outside newly added banners
-            val orderHistoryEnabled =  Features.SAME_DAY_EDIT_ORDER || Utils.isNewlyAddedBanner(Settings.GetSingltone().getAppContext()).not() && featuresFlagRetriever.orderRescheduleEnabled()
+            val editOrderEnabled =  Features.SAME_DAY_EDIT_ORDER || Utils.isNewlyAddedBanner(Settings.GetSingltone().getAppContext()).not() && featuresFlagRetriever.orderRescheduleEnabled()
             // Visibility is set both ways on every bind, so a recycled holder never keeps a
             // previous row's state. An isEditable of null counts as not editable.
-            binding.layoutEditOrder.visibility = if (orderHistoryEnabled  && order.isEditable == true) View.VISIBLE else View.GONE
+            binding.layoutEditOrder.visibility = if (editOrderEnabled  && order.isEditable == true) View.VISIBLE else View.GONE
             // The bone view follows the edit layout's visibility exactly.
-            binding.bone.visibility = if (orderHistoryEnabled  && order.isEditable == true) View.VISIBLE else View.GONE
+            binding.bone.visibility = if (editOrderEnabled  && order.isEditable == true) View.VISIBLE else View.GONE
         }
     }
 

@@ -274,19 +274,19 @@ public class HomeFragment extends com.dornerel.mcommerce.android.ui.BaseGalleryF
                 //show order type selection screen
                 Fragment driveUpAndGoFragment = activity.fm.findFragmentByTag("driveUpAndGo");
                 if ((driveUpAndGoFragment == null) || (!driveUpAndGoFragment.isVisible())) {
-                    SelectOrderTypeFragment driveUpAndGoFragment2 = new SelectOrderTypeFragment();
+                    SelectOrderTypeFragment selectOrderTypeFragment = new SelectOrderTypeFragment();
 
                     Bundle bundle = new Bundle();
                     bundle.putString("ARG_COME_FROM", mComeFrom);
-                    driveUpAndGoFragment2.setArguments(bundle);
+                    selectOrderTypeFragment.setArguments(bundle);
 
                     activity.fm.beginTransaction()
-                            .replace(R.id.fragment_container, driveUpAndGoFragment2, "driveUpAndGo")
+                            .replace(R.id.fragment_container, selectOrderTypeFragment, "driveUpAndGo")
                             .addToBackStack("driveUpAndGo")
                             .commit();
 
-                    driveUpAndGoFragment2.setCurrentFragmentTAG("driveUpAndGo");
-                    driveUpAndGoFragment2.setCallingFragmentTAG("home");
+                    selectOrderTypeFragment.setCurrentFragmentTAG("driveUpAndGo");
+                    selectOrderTypeFragment.setCallingFragmentTAG("home");
                 }
             } else {
                 if (!mComeFrom.isEmpty()){
@@ -1395,13 +1395,13 @@ public class HomeFragment extends com.dornerel.mcommerce.android.ui.BaseGalleryF
     }
 
     private void editOrderFlow(String storeNumber, String orderNumber) {
-        OrderObject editOrderId = new OrderObject();
+        OrderObject orderToEdit = new OrderObject();
         // orderNumber must be numeric. Integer.parseInt throws NumberFormatException on null or
         // non-numeric text.
-        editOrderId.setOrderNumber(Integer.parseInt(orderNumber));
-        editOrderId.setStoreId(storeNumber);
+        orderToEdit.setOrderNumber(Integer.parseInt(orderNumber));
+        orderToEdit.setStoreId(storeNumber);
         // Edit mode is entered before the modify view is shown and before checkout opens.
-        viewModel.enterEditOrderMode(editOrderId, true);
+        viewModel.enterEditOrderMode(orderToEdit, true);
 
         activity.showModiyOrderView(isInModifyOrderMode());
 

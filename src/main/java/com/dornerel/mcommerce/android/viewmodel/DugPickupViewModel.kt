@@ -49,18 +49,18 @@ class DugPickupViewModel(private val mContext: Context, private val aemSupportPr
             // Rebuilt on every read: the whole text is bold and only the phone number is colored.
             val phoneNumber = aemSupportPreferences.dugStorePhoneNumber
             val textToDisplay = mContext.getString(R.string.please_call_store, phoneNumber)
-            val modifiedStoreName = SpannableString(textToDisplay)
-            modifiedStoreName.setSpan(
+            val styledMessage = SpannableString(textToDisplay)
+            styledMessage.setSpan(
                 StyleSpan(Typeface.BOLD),
                 0, textToDisplay.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
-            modifiedStoreName.setSpan(
+            styledMessage.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.standard_link_color)),
                 textToDisplay.indexOf(phoneNumber),
                 textToDisplay.indexOf(phoneNumber) + phoneNumber.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
-            return modifiedStoreName
+            return styledMessage
         }
 
 

@@ -191,8 +191,8 @@ public class EditDugViewModel extends BaseObservableViewModel {
         return showZipCodeStatus;
     }
    
-    public void setShowZipCodeStatus(final boolean error) {
-        this.showZipCodeStatus = error;
+    public void setShowZipCodeStatus(final boolean show) {
+        this.showZipCodeStatus = show;
         notifyPropertyChanged(BR.showZipCodeStatus);
     }
 
@@ -217,10 +217,10 @@ public class EditDugViewModel extends BaseObservableViewModel {
         notifyPropertyChanged(BR.loading);
     }
 
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Only the search key starts a lookup and is consumed. Other editor actions return false
         // and get the default handling.
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             syncDugStores();
             return true;
         }

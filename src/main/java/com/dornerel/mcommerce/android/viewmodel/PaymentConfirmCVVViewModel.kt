@@ -113,12 +113,12 @@ class PaymentConfirmCVVViewModel(private val mAccountRepository: AccountReposito
                             } ?: run { field = getString(R.string.card_text).uppercase() }
                         }
                         2 -> {
-                            val tote = PaymentPreferences.getInstance().subscriptionPaymentDetails?.tenders?.firstOrNull {
+                            val tenderCardType = PaymentPreferences.getInstance().subscriptionPaymentDetails?.tenders?.firstOrNull {
                                 it.primaryPurpose.equals(DeliverySubscriptionViewModel.PRIMARYPURPOSE.DELIVERY_SUBSCRIPTION.name)
                             }?.cardType
 
-                            if(tote!=null){
-                                field = PaymentPreferences.getInstance().formatCardType(tote)
+                            if(tenderCardType!=null){
+                                field = PaymentPreferences.getInstance().formatCardType(tenderCardType)
                             } else{
                                 field = getString(R.string.card_text).uppercase()
                             }
