@@ -160,7 +160,8 @@ public class DugStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public DugObject getObjForPosition(int position) {
-        if (isItemIsDugObject(position)) {
+        // A position left from an earlier, longer list holds no store.
+        if (position < list.size() && isItemIsDugObject(position)) {
             return (DugObject) list.get(position);
         } else {
             return null;
@@ -168,7 +169,7 @@ public class DugStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public DugObject getSelectedDugStore() {
-        if(selectedStorePosition != -1 && selectedStorePosition < list.size()) {
+        if(selectedStorePosition != -1) {
             return getObjForPosition(selectedStorePosition);
         } else {
             return null;
@@ -313,7 +314,7 @@ public class DugStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         DugObject store = getObjForPosition(position);
         if (store != null) {
             store.setSelected(true);
-            if(position != selectedStorePosition && selectedStorePosition != -1 && selectedStorePosition < list.size()) {
+            if(position != selectedStorePosition && selectedStorePosition != -1) {
                 DugObject dugStore = getObjForPosition(selectedStorePosition);
                 if (dugStore != null) {
                     dugStore.setSelected(false);
