@@ -58,7 +58,8 @@ data class ProductObject(
     var carouselSection: String? = null,
     var pfm: String? = null,
     var offers: List<OfferObject>? = null,
-    var outOfStock: Boolean = false
+    var outOfStock: Boolean = false,
+    var substitutionValue: String? = null
 ) : Serializable
 
 data class ReasonItem(var code: String? = null, var reason: String? = null)

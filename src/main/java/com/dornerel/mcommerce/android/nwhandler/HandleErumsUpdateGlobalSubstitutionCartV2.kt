@@ -23,5 +23,5 @@ class HandleErumsUpdateGlobalSubstitutionCartV2(
 
     override fun getQueryParameters(): List<Pair<String, String>> = super.getQueryParameters() + listOfNotNull(storeId?.let { "storeId" to it })
 
-    override fun getRequestData(): String = Gson().toJson(mapOf("items" to product.map { mapOf("itemId" to it.id, "quantity" to it.qty) }))
+    override fun getRequestData(): String = Gson().toJson(mapOf("items" to product.map { mapOf("itemId" to it.id, "quantity" to it.qty, "substitutionValue" to it.substitutionValue) }))
 }
